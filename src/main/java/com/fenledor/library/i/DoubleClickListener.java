@@ -1,0 +1,68 @@
+package com.fenledor.library.i;
+
+import android.os.Handler;
+import android.view.View;
+
+import f.a0.c.f_2;
+import f.a0.c.h_2;
+
+/**
+ * Counts the clicks in one delay window and reports one outcome per window. One click calls
+ * onSingleClick; two or more call onDoubleClick.
+ */
+public class DoubleClickListener implements View.OnClickListener {
+    private final ClickCallback listener;
+
+
+    private final Handler handler;
+    private            boolean clicking;
+    private            int     clickCount;
+    private long delayMillis;
+
+    public DoubleClickListener(ClickCallback clickCallback, long delay) {
+        h_2.e(clickCallback, "doubleClickListener");
+        this.listener = clickCallback;
+        this.delayMillis = delay;
+        // The Handler posts to the Looper of the thread that builds this object, so construct it
+        // on a thread that has one.
+        this.handler = new Handler();
+    }
+
+    // Default-argument constructor: bit 2 of the mask selects the default delay of 200 ms
+    public DoubleClickListener(final ClickCallback clickCallback, long delay, int mask, f_2 marker) {
+        this(clickCallback, (mask & 2) != 0 ? 200L : delay);
+    }
+
+
+    /**
+     * Runs once for each posted click. The first to fire reports and resets the count to 0, so
+     * later runs from the same burst see 0 and report nothing. With 3 clicks inside 200 ms, the
+     * first run sees 3 and calls onDoubleClick, and the other two do nothing.
+     */
+    private static final void dispatchClick(DoubleClickListener doubleClickListener, View view) {
+        h_2.e(doubleClickListener, "this$0");
+        h_2.e(view, "$view");
+        if (doubleClickListener.clickCount >= 2) {
+            doubleClickListener.listener.onDoubleClick(view);
+        }
+        if (doubleClickListener.clickCount == 1) {
+            doubleClickListener.listener.onSingleClick(view);
+        }
+        doubleClickListener.clickCount = 0;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        h_2.e(view, "view");
+        if (!this.clicking) {
+            clicking = true;
+            int i = this.clickCount + 1;
+            this.clickCount = i;
+            final DoubleClickListener doubleClickListener = this;
+            // Every click posts its own run, so the window closes one delay after the first click
+            // of a burst, not the last.
+            this.handler.postDelayed(() -> dispatchClick(doubleClickListener, view), this.delayMillis);
+            this.clicking = false;
+        }
+    }
+}

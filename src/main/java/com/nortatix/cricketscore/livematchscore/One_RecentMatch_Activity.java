@@ -1,0 +1,183 @@
+package com.nortatix.cricketscore.livematchscore;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortatix.cricketscore.livematchscore.adapter.MatchListAdapter;
+import com.nortatix.cricketscore.livematchscore.model.MatchListResponse;
+import com.nortatix.cricketscore.livematchscore.utility.ApiService;
+import com.nortatix.cricketscore.livematchscore.utility.RecyclerItemClickListener;
+
+import g.a0;
+
+import i.d_2;
+import i.f_2;
+import i.t;
+import i.u;
+
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists recent match results fetched from the scores API by a start/end range. Tapping an item
+ * opens One_MatchDetail_Activity.
+ */
+public class One_RecentMatch_Activity extends AppCompatActivity {
+
+    public RecyclerView matchRecyclerView;
+    public ArrayList<MatchListResponse.MatchItem> matchList;
+    public MatchListAdapter matchAdapter;
+
+    public int pageSize;
+    public int startIndex;
+
+    int selectedPosition;
+
+
+    private void setupRecyclerView() {
+        this.matchList = new ArrayList<>();
+        this.matchRecyclerView = (RecyclerView) findViewById(R.id.recyclerMatches);
+        this.matchRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.matchRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        RecyclerView recyclerView = this.matchRecyclerView;
+        recyclerView.k(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.ItemClickCallback() {
+            public void onItemClick(View view, int position) {
+
+                selectedPosition = position;
+
+                Intent intent = new Intent(One_RecentMatch_Activity.this, One_MatchDetail_Activity.class);
+                // All extras are passed as strings. MatchType is always "Result" on this screen.
+                intent.putExtra("MatchId", "" + matchList.get(position).getMatchId());
+                intent.putExtra("MatchType", "Result");
+                intent.putExtra("MatchT", matchList.get(position).getMatchTitle());
+                intent.putExtra("Match", "" + matchList.get(position).getMatchName());
+                startActivity(intent);
+
+            }
+
+            public void onItemLongClick(View view, int position) {
+
+            }
+        }));
+    }
+
+    /**
+     * Fetches matches startIndex..endIndex, sent as strings; loadMatches(1, 10) sends start="1",
+     * end="10". Without an active network nothing is requested and the list stays as it was.
+     */
+    public void loadMatches(final int startIndex, int endIndex) {
+
+        try {
+            if (isNetworkAvailable()) {
+                HashMap answer = new HashMap();
+                answer.put("start", "" + startIndex);
+                answer.put("end", "" + endIndex);
+                createApiService("http://scores.example/api/").f(answer).J(new f_2<MatchListResponse>() {
+                    public void a(d_2<MatchListResponse> call, Throwable t) {
+                        Log.e("onFailure ", "" + t.getMessage());
+                    }
+
+                    public void b(d_2<MatchListResponse> call, t<MatchListResponse> response) {
+                        try {
+                            int status = response.b();
+                            // Only a 200 response changes the list. Any other status is ignored
+                            // without logging.
+                            if (status == 200) {
+                                int listSize = response.a().a().size();
+                                if (listSize > 0) {
+                                    for (int i = 0; i < response.a().a().size(); i++) {
+                                        // Appends rather than replaces, so repeated calls
+                                        // accumulate items in matchList.
+                                        One_RecentMatch_Activity.this.matchList.add((MatchListResponse.MatchItem) response.a().a().get(i));
+                                    }
+                                    Log.e(" dataMatches ", "" + One_RecentMatch_Activity.this.matchList.size());
+
+
+                                    // A new adapter is built over the whole accumulated list each
+                                    // time, using the team image base URL.
+                                    One_RecentMatch_Activity.this.matchAdapter = new MatchListAdapter(One_RecentMatch_Activity.this.getApplicationContext(), One_RecentMatch_Activity.this.matchList, "http://images.example/ManagePlaying/TeamImages/");
+                                    One_RecentMatch_Activity.this.matchRecyclerView.setAdapter(One_RecentMatch_Activity.this.matchAdapter);
+                                    One_RecentMatch_Activity.this.matchRecyclerView.s1(startIndex);
+
+                                    One_RecentMatch_Activity.this.matchAdapter.l();
+                                }
+
+                                One_RecentMatch_Activity.this.matchAdapter.l();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * A non-null active network only shows that some network is up, not that the server can be
+     * reached.
+     */
+    public boolean isNetworkAvailable() {
+        return ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo() != null;
+    }
+
+    public ApiService createApiService(String baseUrl) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+        return buildRetrofit(baseUrl).b(ApiService.class);
+    }
+
+    public u buildRetrofit(String baseUrl) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+        // The logging interceptor is configured but never attached to the client
+        g.j0.a interceptor = new g.j0.a();
+        interceptor.d(g.j0.a.a_2.BODY);
+        a0.a clientBuilder = new a0.a();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        // Two 180-second timeouts are set on the client.
+        clientBuilder.b(180, timeUnit);
+        clientBuilder.G(180, timeUnit);
+        clientBuilder.H(true);
+        a0 client = clientBuilder.a();
+        return new u.b_2().b(baseUrl).a(i.z.a.a.f()).f(client).d();
+    }
+
+    public void back(View view) {
+        onBackPressed();
+    }
+
+    /**
+     * Finishes directly, without calling super.
+     */
+    public void onBackPressed() {
+        finish();
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, so the screen stays on while this
+        // activity is shown.
+        getWindow().addFlags(128);
+        setContentView(R.layout.recent_match_layout);
+        setupRecyclerView();
+        // Matches the literal range passed to loadMatches below: the first page covers items 1 to
+        // 10.
+        this.startIndex = 1;
+        this.pageSize = 10;
+
+        loadMatches(1, 10);
+    }
+}

@@ -1,0 +1,426 @@
+package com.nortatix.cricketscore.livematchscore.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.bumptech.glide.j;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.nortatix.cricketscore.livematchscore.Application_Class;
+import com.nortatix.cricketscore.livematchscore.One_PrivacyPolicy_Activity;
+import com.nortatix.cricketscore.livematchscore.R;
+import com.nortatix.cricketscore.livematchscore.adapter.TabPagerAdapter;
+import com.nortatix.cricketscore.livematchscore.api.MatchApi;
+import com.nortatix.cricketscore.livematchscore.api.ServiceFactory;
+import com.nortatix.cricketscore.livematchscore.databinding.HomeCricBinding;
+import com.nortatix.cricketscore.livematchscore.databinding.HomeTabsBinding;
+import com.nortatix.cricketscore.livematchscore.home.tabs.matches.LiveFragment;
+import com.nortatix.cricketscore.livematchscore.home.tabs.matches.RecentFragment;
+import com.nortatix.cricketscore.livematchscore.home.tabs.matches.UpcomingFragment;
+import com.nortatix.cricketscore.livematchscore.model.matches.MatchItem;
+import com.nortatix.cricketscore.livematchscore.model.matches.MatchResponse;
+import com.nortatix.cricketscore.livematchscore.utility.RefreshTimer;
+import com.nortatix.cricketscore.livematchscore.utility.ScoreListener;
+
+import i.t;
+
+import java.util.ArrayList;
+
+/**
+ * Home screen with Recent, Live and Upcoming tabs fed by one matches request. When auto refresh is
+ * on, the list is fetched again every 30 seconds.
+ */
+@SuppressLint({"WrongConstant"})
+public class HomeCricActivity extends BaseActivity {
+    public Application_Class app;
+    public MatchApi apiService;
+    public HomeCricBinding binding;
+    public i.d_2<MatchResponse> matchCall;
+    public RefreshTimer refreshTimer;
+    public ScoreListener recentListener;
+    public LinearLayout fbAdView;
+    private FrameLayout adPlaceholder;
+    public ScoreListener liveListener;
+    public ScoreListener upcomingListener;
+    public NativeAd nativeAd;
+    public NativeAdLayout nativeAdLayout;
+    public SwitchValueReceiver switchReceiver;
+    public TabPagerAdapter tabAdapter;
+    public ArrayList<MatchItem> recentMatches = new ArrayList<>();
+    public ArrayList<MatchItem> liveMatches = new ArrayList<>();
+    public ArrayList<MatchItem> upcomingMatches = new ArrayList<>();
+    // This field is never read in this class.
+    public boolean pendingRefresh = false;
+
+    // Tabs at indexes 0 to 2 exist only after setupWithViewPager has run in setupTabs; the labels
+    // follow the order the fragments were added.
+    private void addTabTitles() {
+        TextView textView = (TextView) View.inflate(this, R.layout.col_typeface, null);
+        Typeface font = c.h.d.e.f_2.f(getApplicationContext(), R.font.google_sans_medium);
+        textView.setText("Recent");
+        textView.setTypeface(font);
+        this.binding.appBar.content.tabLayout.w(0).o(textView);
+        TextView textView2 = (TextView) View.inflate(this, R.layout.col_typeface, null);
+        textView2.setTypeface(font);
+        textView2.setText("Live");
+        this.binding.appBar.content.tabLayout.w(1).o(textView2);
+        TextView textView3 = (TextView) View.inflate(this, R.layout.col_typeface, null);
+        textView3.setTypeface(font);
+        textView3.setText("Upcoming");
+        this.binding.appBar.content.tabLayout.w(2).o(textView3);
+    }
+
+    private void populateNativeAd(com.google.android.gms.ads.nativead.b_2 nativeAd, NativeAdView nativeAdView) {
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.appinstall_app_icon));
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.c());
+        if (nativeAd.d() == null) {
+            nativeAdView.getIconView().setVisibility(4);
+        } else {
+            nativeAdView.getIconView().setVisibility(0);
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.d().a());
+        }
+        if (nativeAd.b() == null) {
+            nativeAdView.getCallToActionView().setVisibility(4);
+        } else {
+            nativeAdView.getCallToActionView().setVisibility(0);
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.b());
+        }
+        nativeAdView.setNativeAd(nativeAd);
+    }
+
+    // The adapter must be set before setupWithViewPager so the tab layout can create one tab per
+    // page.
+    private void setupTabs() {
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(z());
+        this.tabAdapter = tabPagerAdapter;
+        tabPagerAdapter.addFragment(new RecentFragment(), "Recent");
+        this.tabAdapter.addFragment(new LiveFragment(), "Live");
+        this.tabAdapter.addFragment(new UpcomingFragment(), "Upcoming");
+        this.binding.appBar.content.viewPager.setAdapter(this.tabAdapter);
+        this.binding.appBar.content.viewPager.setOffscreenPageLimit(3);
+        HomeTabsBinding homeTabsBinding = this.binding.appBar.content;
+        homeTabsBinding.tabLayout.setupWithViewPager(homeTabsBinding.viewPager);
+        addTabTitles();
+        // The first fetch runs here. Listeners registered later get the data only on the next
+        // fetch.
+        fetchMatches();
+    }
+
+    // Always replaces the timer, whatever the auto refresh setting. Callers check the setting
+    // before calling, except the refresh menu action.
+    public void startRefreshTimer() {
+        if (this.refreshTimer != null) {
+            this.refreshTimer.cancel();
+        }
+        this.refreshTimer = null;
+        this.refreshTimer = new RefreshTimer(30000L, 1000L, true) {
+            @Override
+            public void onFinish() {
+                // The next cycle is started before fetching, and only while auto refresh is still
+                // on. The fetch itself always runs once the timer finishes.
+                if (HomeCricActivity.this.app.isAutoRefreshEnabled()) {
+                    HomeCricActivity.this.startRefreshTimer();
+                }
+                HomeCricActivity.this.fetchMatches();
+            }
+
+            @Override
+            public void onTick(long j) {
+            }
+        };
+        this.refreshTimer.start();
+    }
+
+    // Loads a Facebook native ad into native_ad_container. If that ad fails, an AdMob native ad
+    // goes into fl_adplaceholder instead.
+    public void loadNativeAd(final Context context, String placementId) {
+        this.nativeAd = new NativeAd(context, placementId);
+        NativeAdListener listener = new NativeAdListener() {
+            private void renderAd(NativeAd nativeAd) {
+                // Clears any views registered earlier, so a re-render does not leave stale click
+                // targets.
+                nativeAd.unregisterView();
+                HomeCricActivity.this.nativeAdLayout = (NativeAdLayout) HomeCricActivity.this.findViewById(R.id.native_ad_container);
+                LayoutInflater from = LayoutInflater.from(HomeCricActivity.this);
+                HomeCricActivity homeCricActivity = HomeCricActivity.this;
+                homeCricActivity.fbAdView = (LinearLayout) from.inflate(R.layout.fb_bannernative_layout, homeCricActivity.nativeAdLayout, false);
+                HomeCricActivity homeCricActivity2 = HomeCricActivity.this;
+                homeCricActivity2.nativeAdLayout.addView(homeCricActivity2.fbAdView);
+                LinearLayout linearLayout = (LinearLayout) HomeCricActivity.this.findViewById(R.id.ad_choices_container);
+                AdOptionsView adOptionsView = new AdOptionsView(HomeCricActivity.this, nativeAd, HomeCricActivity.this.nativeAdLayout);
+                linearLayout.removeAllViews();
+                linearLayout.addView(adOptionsView, 0);
+                MediaView mediaView = (MediaView) HomeCricActivity.this.findViewById(R.id.native_ad_icon);
+                TextView textView = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_title);
+                TextView textView2 = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_social_context);
+                TextView textView3 = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_body);
+                TextView textView4 = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_sponsored_label);
+                Button button = (Button) HomeCricActivity.this.findViewById(R.id.native_ad_call_to_action);
+                textView.setText(nativeAd.getAdvertiserName());
+                textView3.setText(nativeAd.getAdBodyText());
+                textView2.setText(nativeAd.getAdSocialContext());
+                // 0 is VISIBLE and 4 is INVISIBLE, so the button keeps its space when there is no
+                // call to action.
+                button.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+                button.setText(nativeAd.getAdCallToAction());
+                textView4.setText(nativeAd.getSponsoredTranslation());
+                // Only the title and the button are clickable. The body and social context texts
+                // do not respond to clicks.
+                ArrayList<View> arrayList = new ArrayList<>();
+                arrayList.add(textView);
+                arrayList.add(button);
+                nativeAd.registerViewForInteraction(HomeCricActivity.this.fbAdView, mediaView, arrayList);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                NativeAd nativeAd = HomeCricActivity.this.nativeAd;
+                // Ignores callbacks from an ad object that a later loadNativeAd call has replaced.
+                if (nativeAd == null || nativeAd != ad) {
+                    return;
+                }
+                renderAd(nativeAd);
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Fall back to an AdMob native ad when the Facebook ad fails
+                new com.google.android.gms.ads.e_2.a(context, Application_Class.adSettings.get(0).admobNativeId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+                    @Override
+                    public void a(com.google.android.gms.ads.nativead.b_2 admobAd) {
+                        // The AdMob result goes into a different container from the Facebook ad,
+                        // so the two never share a layout.
+                        HomeCricActivity.this.adPlaceholder = (FrameLayout) HomeCricActivity.this.findViewById(R.id.fl_adplaceholder);
+                        NativeAdView nativeAdView = (NativeAdView) HomeCricActivity.this.getLayoutInflater().inflate(R.layout.nativead_banner_layout, null);
+                        HomeCricActivity.this.populateNativeAd(admobAd, nativeAdView);
+                        HomeCricActivity.this.adPlaceholder.removeAllViews();
+                        HomeCricActivity.this.adPlaceholder.addView(nativeAdView);
+                    }
+                }).e(new com.google.android.gms.ads.c_2() {
+                    @Override
+                    public void n(m error) {
+                        Log.e("Error : ", error.c());
+                    }
+                }).g(new com.google.android.gms.ads.nativead.c_2.a().a()).a().a(new com.google.android.gms.ads.f_2.a().c());
+                Log.e("ERROR Code : ", adError.getErrorMessage());
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+            }
+        };
+        NativeAdBase adBase = this.nativeAd;
+        adBase.loadAd(adBase.buildLoadAdConfig().withAdListener(listener).build());
+    }
+
+    // Each call shows the spinner. The spinner is hidden on both the success and failure paths, so
+    // it never stays on after a reply.
+    public void fetchMatches() {
+        try {
+            showProgress();
+            // The three "30" arguments are passed through to MatchApi unchanged.
+            i.d_2<MatchResponse> matchesCall = this.apiService.getMatches("30", "30", "30");
+            this.matchCall = matchesCall;
+            matchesCall.J(new i.f_2<MatchResponse>() {
+                @Override
+                public void a(i.d_2<MatchResponse> call, Throwable th) {
+                    com.google.firebase.crashlytics.g_2.a().c("HomeAct => " + th.getMessage());
+                    HomeCricActivity.this.hideProgress();
+                }
+
+                @Override
+                public void b(i.d_2<MatchResponse> call, t<MatchResponse> response) {
+                    // A null body or an already destroyed activity skips the list updates, but the
+                    // progress is still hidden.
+                    if (response.a() != null && !HomeCricActivity.this.isDestroyed()) {
+                        HomeCricActivity.this.upcomingMatches = response.a().getUpcomingMatches();
+                        HomeCricActivity.this.recentMatches = response.a().getRecentMatches();
+                        HomeCricActivity.this.liveMatches = response.a().getLiveMatches();
+                        // Each tab gets its list only if it has registered a listener by now.
+                        if (HomeCricActivity.this.recentListener != null) {
+                            HomeCricActivity homeCricActivity = HomeCricActivity.this;
+                            homeCricActivity.recentListener.onRecentMatches(homeCricActivity.recentMatches);
+                        }
+                        if (HomeCricActivity.this.liveListener != null) {
+                            HomeCricActivity homeCricActivity2 = HomeCricActivity.this;
+                            homeCricActivity2.liveListener.onLiveMatches(homeCricActivity2.liveMatches);
+                        }
+                        if (HomeCricActivity.this.upcomingListener != null) {
+                            HomeCricActivity homeCricActivity3 = HomeCricActivity.this;
+                            homeCricActivity3.upcomingListener.onUpcomingMatches(homeCricActivity3.upcomingMatches);
+                        }
+                    }
+                    HomeCricActivity.this.hideProgress();
+                }
+            });
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public void hideProgress() {
+        HomeCricBinding homeCricBinding;
+        // Guards against reply callbacks that arrive after the activity is destroyed or before
+        // binding exists.
+        if (isDestroyed() || (homeCricBinding = this.binding) == null) {
+            return;
+        }
+        homeCricBinding.appBar.content.loadingImage.setVisibility(8);
+    }
+
+    public void setRecentListener(ScoreListener scoreListener) {
+        this.recentListener = scoreListener;
+    }
+
+    public void setLiveListener(ScoreListener scoreListener) {
+        this.liveListener = scoreListener;
+    }
+
+    public void setUpcomingListener(ScoreListener scoreListener) {
+        this.upcomingListener = scoreListener;
+    }
+
+    public void showProgress() {
+        HomeCricBinding homeCricBinding;
+        if (isDestroyed() || (homeCricBinding = this.binding) == null) {
+            return;
+        }
+        homeCricBinding.appBar.content.loadingImage.setVisibility(0);
+        ((j) com.bumptech.glide.b_2.w(this).l().h(com.bumptech.glide.load.n.j.a_4)).G0(R.drawable.loading_spinner).E0(this.binding.appBar.content.loadingImage);
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        HomeCricBinding homeBinding = HomeCricBinding.inflate(getLayoutInflater());
+        this.binding = homeBinding;
+        setContentView(homeBinding.n());
+        // Works because BaseActivity.onCreate has already created the analytics instance.
+        this.analytics.a("Act_HomeMain_Open", null);
+        this.app = new Application_Class();
+        try {
+            this.apiService = ServiceFactory.getClient().b(MatchApi.class);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        Q((Toolbar) findViewById(R.id.toolbar));
+        try {
+            // Indexing adSettings at 0 throws if the list is empty; the catch below makes ads
+            // optional.
+            if (Application_Class.adSettings.get(0).enabled) {
+                One_PrivacyPolicy_Activity.init();
+            }
+            loadNativeAd(this, Application_Class.adSettings.get(0).fbNativeId);
+        } catch (Exception unused) {
+        }
+        setupTabs();
+        // The first timer starts only when auto refresh is enabled; the receiver below can start
+        // it later.
+        if (this.app.isAutoRefreshEnabled()) {
+            startRefreshTimer();
+        }
+        this.switchReceiver = new SwitchValueReceiver();
+        // The receiver is registered here and never unregistered in the code shown.
+        registerReceiver(this.switchReceiver, new IntentFilter("Switch_Value_GET"));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.cric_start, menu);
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() != R.id.action_refresh) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        fetchMatches();
+        // Restarts the countdown even when auto refresh is off, so one extra fetch follows 30
+        // seconds later.
+        startRefreshTimer();
+        return true;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The timer stays null when auto refresh was never enabled.
+        RefreshTimer refreshTimer = this.refreshTimer;
+        if (refreshTimer == null) {
+            return;
+        }
+        refreshTimer.pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        RefreshTimer refreshTimer = this.refreshTimer;
+        if (refreshTimer == null) {
+            return;
+        }
+        refreshTimer.resume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    // A "Switch_Value_GET" broadcast restarts the timer if auto refresh is now enabled. Turning it
+    // off sends nothing here, and the running timer stops on its own at its next finish.
+    public class SwitchValueReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (HomeCricActivity.this.app.isAutoRefreshEnabled()) {
+                HomeCricActivity.this.startRefreshTimer();
+            }
+        }
+    }
+}
