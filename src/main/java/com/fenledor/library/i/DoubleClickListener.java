@@ -3,8 +3,8 @@ package com.fenledor.library.i;
 import android.os.Handler;
 import android.view.View;
 
-import f.a0.c.f_2;
-import f.a0.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts the clicks in one delay window and reports one outcome per window. One click calls
@@ -20,7 +20,7 @@ public class DoubleClickListener implements View.OnClickListener {
     private long delayMillis;
 
     public DoubleClickListener(ClickCallback clickCallback, long delay) {
-        h_2.e(clickCallback, "doubleClickListener");
+        Intrinsics.checkNotNullParameter(clickCallback, "doubleClickListener");
         this.listener = clickCallback;
         this.delayMillis = delay;
         // The Handler posts to the Looper of the thread that builds this object, so construct it
@@ -29,7 +29,7 @@ public class DoubleClickListener implements View.OnClickListener {
     }
 
     // Default-argument constructor: bit 2 of the mask selects the default delay of 200 ms
-    public DoubleClickListener(final ClickCallback clickCallback, long delay, int mask, f_2 marker) {
+    public DoubleClickListener(final ClickCallback clickCallback, long delay, int mask, DefaultConstructorMarker marker) {
         this(clickCallback, (mask & 2) != 0 ? 200L : delay);
     }
 
@@ -40,8 +40,8 @@ public class DoubleClickListener implements View.OnClickListener {
      * first run sees 3 and calls onDoubleClick, and the other two do nothing.
      */
     private static final void dispatchClick(DoubleClickListener doubleClickListener, View view) {
-        h_2.e(doubleClickListener, "this$0");
-        h_2.e(view, "$view");
+        Intrinsics.checkNotNullParameter(doubleClickListener, "this$0");
+        Intrinsics.checkNotNullParameter(view, "$view");
         if (doubleClickListener.clickCount >= 2) {
             doubleClickListener.listener.onDoubleClick(view);
         }
@@ -53,7 +53,7 @@ public class DoubleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (!this.clicking) {
             clicking = true;
             int i = this.clickCount + 1;

@@ -1,7 +1,7 @@
 package com.fenledor.library.i;
 
-import f.a0.c.f_2;
-import f.v.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class MediaType {
      * Pairs each lower-case constant with its matching *_UPPER constant. A mixed-case form such as
      * "Mp4" matches neither.
      */
-    private static final List<String> SUPPORTED_EXTENSIONS=j.h(MP3_EXTENSION,MP3_UPPER,OGG_EXTENSION,OGG_UPPER,MP4_EXTENSION,MP4_UPPER,M3U8_EXTENSION,M3U8_UPPER,MDP_EXTENSION,MDP_UPPER,MKV_EXTENSION,MKV_UPPER);
+    private static final List<String> SUPPORTED_EXTENSIONS=CollectionsKt.listOf(MP3_EXTENSION,MP3_UPPER,OGG_EXTENSION,OGG_UPPER,MP4_EXTENSION,MP4_UPPER,M3U8_EXTENSION,M3U8_UPPER,MDP_EXTENSION,MDP_UPPER,MKV_EXTENSION,MKV_UPPER);
 
 public static final String getM3u8Extension() {
     return M3U8_EXTENSION;
@@ -54,9 +54,9 @@ public static final class Companion {
     }
 
     /**
-     * The f_2 argument is ignored, so both constructors give the same empty object.
+     * The marker argument is ignored, so both constructors give the same empty object.
      */
-    public Companion(f_2 f2) {
+    public Companion(DefaultConstructorMarker f2) {
         this();
     }
 

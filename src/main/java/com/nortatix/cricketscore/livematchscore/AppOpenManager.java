@@ -5,13 +5,16 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.k;
-import androidx.lifecycle.t;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -19,15 +22,15 @@ import java.util.Date;
  * Keeps at most one loaded object in appOpenAd and shows it when the process returns to the
  * foreground. It uses activity callbacks to know which activity to show it in.
  */
-public class AppOpenManager implements k, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * This field is static, so every instance shares it. Application_Class makes a new instance on
      * each successful config fetch.
      */
     private static boolean isShowingAd = false;
     private Application_Class application;
-    private com.google.android.gms.ads.x.a appOpenAd = null;
-    private com.google.android.gms.ads.x.a.a_2 loadCallback;
+    private AppOpenAd appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private Activity currentActivity;
     private long loadTime = 0;
 
@@ -38,11 +41,11 @@ public class AppOpenManager implements k, Application.ActivityLifecycleCallbacks
     public AppOpenManager(Application_Class myApplication) {
         this.application = myApplication;
         application.registerActivityLifecycleCallbacks(this);
-        u.j().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    private f_2 buildAdRequest() {
-        return new f_2.a().c();
+    private AdRequest buildAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /**
@@ -63,26 +66,26 @@ public class AppOpenManager implements k, Application.ActivityLifecycleCallbacks
         if (isAdAvailable())
             return;
         loadCallback =
-                new com.google.android.gms.ads.x.a.a_2() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError) {
-                        super.a(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         // A failure is only logged. appOpenAd keeps its previous value, and the
                         // next showAdIfAvailable call starts another load.
                         Log.d("AppOpenManager", "failed to load");
                     }
 
                     @Override
-                    public void b(com.google.android.gms.ads.x.a appOpenAd) {
-                        super.b(appOpenAd);
+                    public void onAdLoaded(AppOpenAd appOpenAd) {
+                        super.onAdLoaded(appOpenAd);
                         // loadTime is set together with the object so that isAdAvailable measures
                         // age from this load.
                         AppOpenManager.this.appOpenAd = appOpenAd;
                         loadTime = (new Date()).getTime();
                     }
                 };
-        f_2 request = buildAdRequest();
-        com.google.android.gms.ads.x.a.a(
+        AdRequest request = buildAdRequest();
+        AppOpenAd.load(
                 application,
                 Application_Class.matchList.get(0).appOpenAdId,
                 request,
@@ -97,10 +100,10 @@ public class AppOpenManager implements k, Application.ActivityLifecycleCallbacks
     public void showAdIfAvailable() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            l fullScreenContentCallback =
-                    new l() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // This must be cleared before loadAd runs, because loadAd returns at
                             // once while appOpenAd is still set and fresh.
                             appOpenAd = null;
@@ -109,16 +112,16 @@ public class AppOpenManager implements k, Application.ActivityLifecycleCallbacks
                         }
 
                         @Override
-                        public void c(com.google.android.gms.ads.a adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             isShowingAd = true;
                         }
                     };
-            appOpenAd.b(fullScreenContentCallback);
-            appOpenAd.c(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             // Starting a load here lets a later onStart find an object ready.
@@ -158,7 +161,7 @@ public class AppOpenManager implements k, Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
     }
 
-    @t(androidx.lifecycle.f_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d("AppOpenManager", "onStart");

@@ -10,10 +10,14 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 
-import com.facebook.appevents.g_2;
-import com.facebook.j;
-import com.facebook.t;
-import com.google.android.gms.ads.o;
+import androidx.multidex.MultiDex;
+
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -164,13 +168,13 @@ public class Application_Class extends Application {
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                j.D(Application_Class.matchList.get(0).facebookAppId);
-                                j.B(Application_Class.context);
-                                j.E(true);
-                                j.d();
-                                j.F(true);
-                                j.c(t.APP_EVENTS);
-                                g_2.i(Application_Class.context).d();
+                                FacebookSdk.setApplicationId(Application_Class.matchList.get(0).facebookAppId);
+                                FacebookSdk.sdkInitialize(Application_Class.context);
+                                FacebookSdk.setAutoInitEnabled(true);
+                                FacebookSdk.fullyInitialize();
+                                FacebookSdk.setIsDebugEnabled(true);
+                                FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
+                                AppEventsLogger.newLogger(Application_Class.context).flush();
                             }
                         }, 400);
 
@@ -192,7 +196,7 @@ public class Application_Class extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        c.q.a.l(this);
+        MultiDex.install(this);
     }
 
     /**
@@ -213,7 +217,7 @@ public class Application_Class extends Application {
     /**
      * Defaults to true when the key has never been written.
      */
-    public boolean isAutoRefresh() {
+    public boolean isAutoRefreshEnabled() {
         return sharedPreferences.getBoolean("lsc_autoRefresh", true);
     }
 
@@ -232,14 +236,14 @@ public class Application_Class extends Application {
         sharedPreferences = getSharedPreferences("LiveCricScoreData", MODE_PRIVATE);
         editor = sharedPreferences.edit();
         application = this;
-        c.q.a.l(this);
+        MultiDex.install(this);
 
         fetchConfig();
 
         // The completion callback is empty, so nothing waits for initialization to finish.
-        o.a(this, new com.google.android.gms.ads.b0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.b0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });

@@ -2,8 +2,9 @@ package com.nortatix.cricketscore.livematchscore;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import com.nortatix.cricketscore.livematchscore.databinding.ActivityCricStartBinding;
 import com.nortatix.cricketscore.livematchscore.databinding.ActivityMatchListBinding;
@@ -41,7 +42,7 @@ import com.nortatix.cricketscore.livematchscore.databinding.ViewUpcomingMatchBin
  * Maps this app's layout resource ids to generated binding classes. A layout not in its table
  * gives null.
  */
-public class DataBinderMapperImpl extends androidx.databinding.d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Capacity 31 matches the 31 entries below. The stored values are local case numbers 1 to 31,
@@ -50,7 +51,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
     private static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(31);
 
     static {
-        // Each value here must equal a case label in b(). Adding a layout needs both an entry here
+        // Each value here must equal a case label in getDataBinder(). Adding a layout needs both an entry here
         // and a case there; the capacity is only a starting size.
         layoutIds.put(com.nortatix.cricketscore.livematchscore.R.layout.activity_cric_start, 1);
         layoutIds.put(com.nortatix.cricketscore.livematchscore.R.layout.activity_match_list, 2);
@@ -86,15 +87,15 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
     }
 
     @Override
-    public java.util.List<androidx.databinding.d_2> a() {
-        java.util.ArrayList<androidx.databinding.d_2> result = new java.util.ArrayList<androidx.databinding.d_2>(2);
+    public java.util.List<DataBinderMapper> collectDependencies() {
+        java.util.ArrayList<DataBinderMapper> result = new java.util.ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.fenledor.library.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public androidx.databinding.ViewDataBinding b(androidx.databinding.e_2 bindingComponent, android.view.View view, int layoutId) {
+    public androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
         // SparseIntArray.get returns 0 for a missing key. So 0 means the layout is not one of the
         // 31, and the method ends with null.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -310,7 +311,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
     }
 
     @Override
-    public ViewDataBinding c(e_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array gives null before any lookup.
         if (views == null || views.length == 0) {
             return null;
@@ -322,10 +323,32 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
             final Object tag = views[0].getTag();
             if (tag == null) {
                 // A missing tag on the first view of a known layout still throws, the same as in
-                // b().
+                // the single-view getDataBinder.
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /**
+     * The tag "layout/<name>_0" of a layout's root gives that layout's id, for the 31 layouts above;
+     * any other tag gives 0.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -36,6 +37,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.ArrayList;
 
@@ -57,7 +60,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
      * Set only by loadRewardedAd. It is null after a failed load, and replaced each time a new
      * load completes.
      */
-    public static com.google.android.gms.ads.c0.a rewardedAd;
+    public static RewardedAd rewardedAd;
 
     /**
      * Assigned in onCreate. openCustomTab reads it, so calling openCustomTab before onCreate has
@@ -85,22 +88,22 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             // INVISIBLE rather than GONE keeps the icon's space, so the layout does not shift when
             // an ad has no icon.
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
             adView.getIconView().setVisibility(View.VISIBLE);
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // This method tells the Google Mobile Ads SDK that you have finished populating your
@@ -122,31 +125,31 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
             // extra, even when its value is null.
             bundle.putBinder("android.support.customtabs.extra.SESSION", null);
             viewIntent.putExtras(bundle);
-            viewIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(activityContext, R.color.colorPrimary));
+            viewIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activityContext, R.color.colorPrimary));
             viewIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             BrowserTabIntent customTab = new BrowserTabIntent(viewIntent, null);
             // Pinned to the Chrome package, so no other browser can resolve this intent.
             customTab.intent.setPackage("com.android.chrome");
             customTab.intent.setData(Uri.parse(Application_Class.matchList.get(0).url));
-            CustomTabsHelper.launch(activityContext, customTab.intent, customTab.options);
+            ContextCompat.startActivity(activityContext, customTab.intent, customTab.options);
         } catch (Exception unused) {
             Intent fallbackIntent = new Intent("android.intent.action.VIEW");
             Bundle bundle2 = new Bundle();
             bundle2.putBinder("android.support.customtabs.extra.SESSION", null);
             fallbackIntent.putExtras(bundle2);
-            fallbackIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(activityContext, R.color.colorPrimary));
+            fallbackIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activityContext, R.color.colorPrimary));
             fallbackIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             BrowserTabIntent fallbackTab = new BrowserTabIntent(fallbackIntent, null);
             fallbackTab.intent.setPackage("com.android.chrome");
             fallbackTab.intent.setData(Uri.parse("https://promo.example/home"));
-            CustomTabsHelper.launch(activityContext.getApplicationContext(), fallbackTab.intent, fallbackTab.options);
+            ContextCompat.startActivity(activityContext.getApplicationContext(), fallbackTab.intent, fallbackTab.options);
         }
     }
 
 
     /**
      * Tries the Facebook native ad first. Only on its error does it load a Google native ad, using
-     * adMobNativeId, into fl_adplaceholder.
+     * admobNativeId, into fl_adplaceholder.
      */
     public void loadNativeAd(Context context, String placementId) {
         this.nativeAd = new NativeAd(context, placementId);
@@ -155,7 +158,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
             }
 
             public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                new AdLoader.Builder(context, Application_Class.matchList.get(0).adMobNativeId)
+                new AdLoader.Builder(context, Application_Class.matchList.get(0).admobNativeId)
                         .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                             public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                                 // removeAllViews before addView keeps repeated fallback loads from
@@ -171,7 +174,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
                         .withAdListener(new AdListener() {
 
                             public void onAdFailedToLoad(LoadAdError errorCode) {
-                                Log.e("Error : ", errorCode.c());
+                                Log.e("Error : ", errorCode.getMessage());
 
 
                             }
@@ -246,33 +249,33 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
         try {
             adRequest = new AdRequest.Builder().build();
 
-            com.google.android.gms.ads.c0.a.a(this, Application_Class.matchList.get(0).rewardedAdId, adRequest, new com.google.android.gms.ads.c0.b_2() {
-                public void a(LoadAdError loadAdError) {
-                    Log.e("AAAA : ", loadAdError.c());
+            RewardedAd.load(this, Application_Class.matchList.get(0).rewardedAdId, adRequest, new RewardedAdLoadCallback() {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.e("AAAA : ", loadAdError.getMessage());
                     rewardedAd = null;
                 }
 
-                public void b(com.google.android.gms.ads.c0.a ad) {
+                public void onAdLoaded(RewardedAd ad) {
                     rewardedAd = ad;
-                    rewardedAd.b(new FullScreenContentCallback() {
-                        public void b() {
+                    rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        public void onAdDismissedFullScreenContent() {
                             // Starts a fresh load from this callback. rewardedAd is replaced when
                             // that load completes.
                             loadRewardedAd();
-                            super.b();
+                            super.onAdDismissedFullScreenContent();
                         }
 
                         public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                            Log.e("AAAA2", adError.c());
+                            Log.e("AAAA2", adError.getMessage());
                             super.onAdFailedToShowFullScreenContent(adError);
                         }
 
-                        public void d() {
-                            super.d();
+                        public void onAdImpression() {
+                            super.onAdImpression();
                         }
 
-                        public void e() {
-                            super.e();
+                        public void onAdShowedFullScreenContent() {
+                            super.onAdShowedFullScreenContent();
                         }
                     });
                 }
@@ -525,7 +528,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
 
                 public void run() {
 
-                    progressDialog.hide();
+                    if (progressDialog != null) progressDialog.hide();
 
                     policyWebView = webView;
                     policyWebView.setWebViewClient(new PolicyWebViewClient());

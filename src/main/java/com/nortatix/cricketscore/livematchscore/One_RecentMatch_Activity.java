@@ -12,16 +12,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortatix.cricketscore.livematchscore.adapter.MatchListAdapter;
+import com.nortatix.cricketscore.livematchscore.ui.activity.ActivityMatchSummary;
 import com.nortatix.cricketscore.livematchscore.model.MatchListResponse;
 import com.nortatix.cricketscore.livematchscore.utility.ApiService;
 import com.nortatix.cricketscore.livematchscore.utility.RecyclerItemClickListener;
 
-import g.a0;
-
-import i.d_2;
-import i.f_2;
-import i.t;
-import i.u;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -33,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Lists recent match results fetched from the scores API by a start/end range. Tapping an item
- * opens One_MatchDetail_Activity.
+ * opens the match screen, ActivityMatchSummary.
  */
 public class One_RecentMatch_Activity extends AppCompatActivity {
 
@@ -53,16 +55,16 @@ public class One_RecentMatch_Activity extends AppCompatActivity {
         this.matchRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.matchRecyclerView.setItemAnimator(new DefaultItemAnimator());
         RecyclerView recyclerView = this.matchRecyclerView;
-        recyclerView.k(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.ItemClickCallback() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.ItemClickCallback() {
             public void onItemClick(View view, int position) {
 
                 selectedPosition = position;
 
-                Intent intent = new Intent(One_RecentMatch_Activity.this, One_MatchDetail_Activity.class);
+                Intent intent = new Intent(One_RecentMatch_Activity.this, ActivityMatchSummary.class);
                 // All extras are passed as strings. MatchType is always "Result" on this screen.
                 intent.putExtra("MatchId", "" + matchList.get(position).getMatchId());
                 intent.putExtra("MatchType", "Result");
-                intent.putExtra("MatchT", matchList.get(position).getMatchTitle());
+                intent.putExtra("title", matchList.get(position).getMatchTitle());
                 intent.putExtra("Match", "" + matchList.get(position).getMatchName());
                 startActivity(intent);
 
@@ -85,23 +87,23 @@ public class One_RecentMatch_Activity extends AppCompatActivity {
                 HashMap answer = new HashMap();
                 answer.put("start", "" + startIndex);
                 answer.put("end", "" + endIndex);
-                createApiService("http://scores.example/api/").f(answer).J(new f_2<MatchListResponse>() {
-                    public void a(d_2<MatchListResponse> call, Throwable t) {
+                createApiService("http://scores.example/api/").f(answer).enqueue(new Callback<MatchListResponse>() {
+                    public void onFailure(Call<MatchListResponse> call, Throwable t) {
                         Log.e("onFailure ", "" + t.getMessage());
                     }
 
-                    public void b(d_2<MatchListResponse> call, t<MatchListResponse> response) {
+                    public void onResponse(Call<MatchListResponse> call, Response<MatchListResponse> response) {
                         try {
-                            int status = response.b();
+                            int status = response.code();
                             // Only a 200 response changes the list. Any other status is ignored
                             // without logging.
                             if (status == 200) {
-                                int listSize = response.a().a().size();
+                                int listSize = response.body().a().size();
                                 if (listSize > 0) {
-                                    for (int i = 0; i < response.a().a().size(); i++) {
+                                    for (int i = 0; i < response.body().a().size(); i++) {
                                         // Appends rather than replaces, so repeated calls
                                         // accumulate items in matchList.
-                                        One_RecentMatch_Activity.this.matchList.add((MatchListResponse.MatchItem) response.a().a().get(i));
+                                        One_RecentMatch_Activity.this.matchList.add((MatchListResponse.MatchItem) response.body().a().get(i));
                                     }
                                     Log.e(" dataMatches ", "" + One_RecentMatch_Activity.this.matchList.size());
 
@@ -110,12 +112,12 @@ public class One_RecentMatch_Activity extends AppCompatActivity {
                                     // time, using the team image base URL.
                                     One_RecentMatch_Activity.this.matchAdapter = new MatchListAdapter(One_RecentMatch_Activity.this.getApplicationContext(), One_RecentMatch_Activity.this.matchList, "http://images.example/ManagePlaying/TeamImages/");
                                     One_RecentMatch_Activity.this.matchRecyclerView.setAdapter(One_RecentMatch_Activity.this.matchAdapter);
-                                    One_RecentMatch_Activity.this.matchRecyclerView.s1(startIndex);
+                                    One_RecentMatch_Activity.this.matchRecyclerView.scrollToPosition(startIndex);
 
-                                    One_RecentMatch_Activity.this.matchAdapter.l();
+                                    One_RecentMatch_Activity.this.matchAdapter.notifyDataSetChanged();
                                 }
 
-                                One_RecentMatch_Activity.this.matchAdapter.l();
+                                One_RecentMatch_Activity.this.matchAdapter.notifyDataSetChanged();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -138,21 +140,21 @@ public class One_RecentMatch_Activity extends AppCompatActivity {
     }
 
     public ApiService createApiService(String baseUrl) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-        return buildRetrofit(baseUrl).b(ApiService.class);
+        return buildRetrofit(baseUrl).create(ApiService.class);
     }
 
-    public u buildRetrofit(String baseUrl) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Retrofit buildRetrofit(String baseUrl) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // The logging interceptor is configured but never attached to the client
-        g.j0.a interceptor = new g.j0.a();
-        interceptor.d(g.j0.a.a_2.BODY);
-        a0.a clientBuilder = new a0.a();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Two 180-second timeouts are set on the client.
-        clientBuilder.b(180, timeUnit);
-        clientBuilder.G(180, timeUnit);
-        clientBuilder.H(true);
-        a0 client = clientBuilder.a();
-        return new u.b_2().b(baseUrl).a(i.z.a.a.f()).f(client).d();
+        clientBuilder.connectTimeout(180, timeUnit);
+        clientBuilder.readTimeout(180, timeUnit);
+        clientBuilder.retryOnConnectionFailure(true);
+        OkHttpClient client = clientBuilder.build();
+        return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).client(client).build();
     }
 
     public void back(View view) {

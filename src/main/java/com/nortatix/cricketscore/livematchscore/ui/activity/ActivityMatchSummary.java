@@ -10,16 +10,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import c.h.d.e.f_2;
-
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nortatix.cricketscore.livematchscore.Application_Class;
 import com.nortatix.cricketscore.livematchscore.R;
 import com.nortatix.cricketscore.livematchscore.adapter.TabPagerAdapter;
-import com.nortatix.cricketscore.livematchscore.databinding.MatchSummaryBinding;
+import com.nortatix.cricketscore.livematchscore.databinding.ActivityMatchSummaryTab2Binding;
 import com.nortatix.cricketscore.livematchscore.ui.activity.pointTable.StandingsActivity;
 import com.nortatix.cricketscore.livematchscore.ui.fragment.summary.CommentaryFragment;
 import com.nortatix.cricketscore.livematchscore.ui.fragment.summary.ScorecardFragment;
@@ -38,7 +42,7 @@ public class ActivityMatchSummary extends BaseActivity {
     // it from the intent, defaulting to false.
     public static boolean isLiveMatch;
     public Application_Class app;
-    public MatchSummaryBinding binding;
+    public ActivityMatchSummaryTab2Binding binding;
     // Tab fragments register these through the setters. Each may stay null until its fragment
     // attaches, so every call site checks for null first.
     public RefreshListener commentaryRefreshListener;
@@ -51,40 +55,40 @@ public class ActivityMatchSummary extends BaseActivity {
     // pager adapter has been attached.
     private void createTabViews() {
         TextView textView = (TextView) View.inflate(this, R.layout.col_typeface, null);
-        Typeface font = f_2.f(this, R.font.google_sans_medium);
+        Typeface font = ResourcesCompat.getFont(this, R.font.google_sans_medium);
         textView.setText("Summary");
         textView.setTypeface(font);
         // Index 0 matches the first fragment added in initContent, so tab labels and pages must be
         // kept in the same order.
-        this.binding.tabLayout.w(0).o(textView);
+        this.binding.tabLayout.getTabAt(0).setCustomView(textView);
         TextView textView2 = (TextView) View.inflate(this, R.layout.col_typeface, null);
         textView2.setTypeface(font);
         textView2.setText("Scorecard");
-        this.binding.tabLayout.w(1).o(textView2);
+        this.binding.tabLayout.getTabAt(1).setCustomView(textView2);
         TextView textView3 = (TextView) View.inflate(this, R.layout.col_typeface, null);
         textView3.setTypeface(font);
         textView3.setText("Commentary");
-        this.binding.tabLayout.w(2).o(textView3);
+        this.binding.tabLayout.getTabAt(2).setCustomView(textView3);
     }
 
     // Binds only the headline, icon and call to action. A missing icon or call to action is set to
     // INVISIBLE (4), not GONE, so the layout keeps its space.
-    private void populateNativeAd(com.google.android.gms.ads.nativead.b_2 nativeAd, NativeAdView nativeAdView) {
+    private void populateNativeAd(NativeAd nativeAd, NativeAdView nativeAdView) {
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.appinstall_app_icon));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.c());
-        if (nativeAd.d() == null) {
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(4);
         } else {
             nativeAdView.getIconView().setVisibility(0);
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(4);
         } else {
             nativeAdView.getCallToActionView().setVisibility(0);
-            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // Called last, after every asset view has been set and filled.
         nativeAdView.setNativeAd(nativeAd);
@@ -108,7 +112,7 @@ public class ActivityMatchSummary extends BaseActivity {
                 ActivityMatchSummary.this.startActivity(intent);
             }
         });
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(z());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         this.tabAdapter = tabPagerAdapter;
         tabPagerAdapter.addFragment(new SummaryFragment(), "Summary");
         this.tabAdapter.addFragment(new ScorecardFragment(), "Scorecard");
@@ -117,7 +121,7 @@ public class ActivityMatchSummary extends BaseActivity {
         // keep their refresh listeners registered.
         this.binding.viewPager.setOffscreenPageLimit(3);
         this.binding.viewPager.setAdapter(this.tabAdapter);
-        MatchSummaryBinding matchSummaryBinding = this.binding;
+        ActivityMatchSummaryTab2Binding matchSummaryBinding = this.binding;
         matchSummaryBinding.tabLayout.setupWithViewPager(matchSummaryBinding.viewPager);
         createTabViews();
         this.binding.refreshButton.setOnClickListener(new View.OnClickListener() {
@@ -137,10 +141,10 @@ public class ActivityMatchSummary extends BaseActivity {
                 ActivityMatchSummary.this.scheduleRefresh();
             }
         });
-        this.binding.viewPager.c(new ViewPager.n() {
+        this.binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int i) {
-                super.c(i);
+            public void onPageSelected(int i) {
+                super.onPageSelected(i);
             }
         });
         // Starts the first countdown; it does nothing unless the match is live and auto refresh is
@@ -207,27 +211,27 @@ public class ActivityMatchSummary extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        MatchSummaryBinding summaryBinding = MatchSummaryBinding.inflate(getLayoutInflater());
+        ActivityMatchSummaryTab2Binding summaryBinding = ActivityMatchSummaryTab2Binding.inflate(getLayoutInflater());
         this.binding = summaryBinding;
         // The view must be set before the ad callback looks up fl_adplaceholder.
-        setContentView(summaryBinding.n());
+        setContentView(summaryBinding.getRoot());
         try {
-            // Any failure here, such as an empty adSettings list, is swallowed so the screen still
+            // Any failure here, such as an empty matchList, is swallowed so the screen still
             // opens without an ad.
-            new com.google.android.gms.ads.e_2.a(this, Application_Class.adSettings.get(0).admobNativeId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+            new AdLoader.Builder(this, Application_Class.matchList.get(0).admobNativeId).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+                public void onNativeAdLoaded(NativeAd nativeAd) {
                     FrameLayout frameLayout = (FrameLayout) ActivityMatchSummary.this.findViewById(R.id.fl_adplaceholder);
                     NativeAdView nativeAdView = (NativeAdView) ActivityMatchSummary.this.getLayoutInflater().inflate(R.layout.nativead_banner_layout, null);
                     ActivityMatchSummary.this.populateNativeAd(nativeAd, nativeAdView);
                     frameLayout.removeAllViews();
                     frameLayout.addView(nativeAdView);
                 }
-            }).e(new com.google.android.gms.ads.c_2() {
+            }).withAdListener(new AdListener() {
                 @Override
-                public void n(m error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                 }
-            }).g(new com.google.android.gms.ads.nativead.c_2.a().a()).a().a(new com.google.android.gms.ads.f_2.a().c());
+            }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
         } catch (Exception unused) {
         }
         this.app = new Application_Class();

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * after calling super.onCreate.
  */
 @SuppressLint({"WrongConstant"})
-public class BaseActivity extends androidx.appcompat.app.c_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public FirebaseAnalytics analytics;
 
     @Override

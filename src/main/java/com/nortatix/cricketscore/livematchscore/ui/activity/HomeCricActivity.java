@@ -19,8 +19,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -29,7 +32,11 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nortatix.cricketscore.livematchscore.Application_Class;
 import com.nortatix.cricketscore.livematchscore.One_PrivacyPolicy_Activity;
@@ -37,17 +44,21 @@ import com.nortatix.cricketscore.livematchscore.R;
 import com.nortatix.cricketscore.livematchscore.adapter.TabPagerAdapter;
 import com.nortatix.cricketscore.livematchscore.api.MatchApi;
 import com.nortatix.cricketscore.livematchscore.api.ServiceFactory;
-import com.nortatix.cricketscore.livematchscore.databinding.HomeCricBinding;
-import com.nortatix.cricketscore.livematchscore.databinding.HomeTabsBinding;
+import com.nortatix.cricketscore.livematchscore.databinding.ActivityCricStartBinding;
+import com.nortatix.cricketscore.livematchscore.databinding.ContentCricStartBinding;
 import com.nortatix.cricketscore.livematchscore.home.tabs.matches.LiveFragment;
 import com.nortatix.cricketscore.livematchscore.home.tabs.matches.RecentFragment;
 import com.nortatix.cricketscore.livematchscore.home.tabs.matches.UpcomingFragment;
-import com.nortatix.cricketscore.livematchscore.model.matches.MatchItem;
+import com.nortatix.cricketscore.livematchscore.model.MatchListResponse.MatchItem;
 import com.nortatix.cricketscore.livematchscore.model.matches.MatchResponse;
 import com.nortatix.cricketscore.livematchscore.utility.RefreshTimer;
 import com.nortatix.cricketscore.livematchscore.utility.ScoreListener;
 
-import i.t;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -59,8 +70,8 @@ import java.util.ArrayList;
 public class HomeCricActivity extends BaseActivity {
     public Application_Class app;
     public MatchApi apiService;
-    public HomeCricBinding binding;
-    public i.d_2<MatchResponse> matchCall;
+    public ActivityCricStartBinding binding;
+    public Call<MatchResponse> matchCall;
     public RefreshTimer refreshTimer;
     public ScoreListener recentListener;
     public LinearLayout fbAdView;
@@ -81,36 +92,36 @@ public class HomeCricActivity extends BaseActivity {
     // follow the order the fragments were added.
     private void addTabTitles() {
         TextView textView = (TextView) View.inflate(this, R.layout.col_typeface, null);
-        Typeface font = c.h.d.e.f_2.f(getApplicationContext(), R.font.google_sans_medium);
+        Typeface font = ResourcesCompat.getFont(getApplicationContext(), R.font.google_sans_medium);
         textView.setText("Recent");
         textView.setTypeface(font);
-        this.binding.appBar.content.tabLayout.w(0).o(textView);
+        this.binding.appBar.content.tabLayout.getTabAt(0).setCustomView(textView);
         TextView textView2 = (TextView) View.inflate(this, R.layout.col_typeface, null);
         textView2.setTypeface(font);
         textView2.setText("Live");
-        this.binding.appBar.content.tabLayout.w(1).o(textView2);
+        this.binding.appBar.content.tabLayout.getTabAt(1).setCustomView(textView2);
         TextView textView3 = (TextView) View.inflate(this, R.layout.col_typeface, null);
         textView3.setTypeface(font);
         textView3.setText("Upcoming");
-        this.binding.appBar.content.tabLayout.w(2).o(textView3);
+        this.binding.appBar.content.tabLayout.getTabAt(2).setCustomView(textView3);
     }
 
-    private void populateNativeAd(com.google.android.gms.ads.nativead.b_2 nativeAd, NativeAdView nativeAdView) {
+    private void populateNativeAd(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView nativeAdView) {
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.appinstall_app_icon));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.c());
-        if (nativeAd.d() == null) {
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(4);
         } else {
             nativeAdView.getIconView().setVisibility(0);
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(4);
         } else {
             nativeAdView.getCallToActionView().setVisibility(0);
-            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         nativeAdView.setNativeAd(nativeAd);
     }
@@ -118,14 +129,14 @@ public class HomeCricActivity extends BaseActivity {
     // The adapter must be set before setupWithViewPager so the tab layout can create one tab per
     // page.
     private void setupTabs() {
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(z());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         this.tabAdapter = tabPagerAdapter;
         tabPagerAdapter.addFragment(new RecentFragment(), "Recent");
         this.tabAdapter.addFragment(new LiveFragment(), "Live");
         this.tabAdapter.addFragment(new UpcomingFragment(), "Upcoming");
         this.binding.appBar.content.viewPager.setAdapter(this.tabAdapter);
         this.binding.appBar.content.viewPager.setOffscreenPageLimit(3);
-        HomeTabsBinding homeTabsBinding = this.binding.appBar.content;
+        ContentCricStartBinding homeTabsBinding = this.binding.appBar.content;
         homeTabsBinding.tabLayout.setupWithViewPager(homeTabsBinding.viewPager);
         addTabTitles();
         // The first fetch runs here. Listeners registered later get the data only on the next
@@ -216,9 +227,9 @@ public class HomeCricActivity extends BaseActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Fall back to an AdMob native ad when the Facebook ad fails
-                new com.google.android.gms.ads.e_2.a(context, Application_Class.adSettings.get(0).admobNativeId).c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+                new AdLoader.Builder(context, Application_Class.matchList.get(0).admobNativeId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(com.google.android.gms.ads.nativead.b_2 admobAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd admobAd) {
                         // The AdMob result goes into a different container from the Facebook ad,
                         // so the two never share a layout.
                         HomeCricActivity.this.adPlaceholder = (FrameLayout) HomeCricActivity.this.findViewById(R.id.fl_adplaceholder);
@@ -227,12 +238,12 @@ public class HomeCricActivity extends BaseActivity {
                         HomeCricActivity.this.adPlaceholder.removeAllViews();
                         HomeCricActivity.this.adPlaceholder.addView(nativeAdView);
                     }
-                }).e(new com.google.android.gms.ads.c_2() {
+                }).withAdListener(new AdListener() {
                     @Override
-                    public void n(m error) {
-                        Log.e("Error : ", error.c());
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        Log.e("Error : ", error.getMessage());
                     }
-                }).g(new com.google.android.gms.ads.nativead.c_2.a().a()).a().a(new com.google.android.gms.ads.f_2.a().c());
+                }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
                 Log.e("ERROR Code : ", adError.getErrorMessage());
             }
 
@@ -254,23 +265,23 @@ public class HomeCricActivity extends BaseActivity {
         try {
             showProgress();
             // The three "30" arguments are passed through to MatchApi unchanged.
-            i.d_2<MatchResponse> matchesCall = this.apiService.getMatches("30", "30", "30");
+            Call<MatchResponse> matchesCall = this.apiService.getMatches("30", "30", "30");
             this.matchCall = matchesCall;
-            matchesCall.J(new i.f_2<MatchResponse>() {
+            matchesCall.enqueue(new Callback<MatchResponse>() {
                 @Override
-                public void a(i.d_2<MatchResponse> call, Throwable th) {
-                    com.google.firebase.crashlytics.g_2.a().c("HomeAct => " + th.getMessage());
+                public void onFailure(Call<MatchResponse> call, Throwable th) {
+                    FirebaseCrashlytics.getInstance().log("HomeAct => " + th.getMessage());
                     HomeCricActivity.this.hideProgress();
                 }
 
                 @Override
-                public void b(i.d_2<MatchResponse> call, t<MatchResponse> response) {
+                public void onResponse(Call<MatchResponse> call, Response<MatchResponse> response) {
                     // A null body or an already destroyed activity skips the list updates, but the
                     // progress is still hidden.
-                    if (response.a() != null && !HomeCricActivity.this.isDestroyed()) {
-                        HomeCricActivity.this.upcomingMatches = response.a().getUpcomingMatches();
-                        HomeCricActivity.this.recentMatches = response.a().getRecentMatches();
-                        HomeCricActivity.this.liveMatches = response.a().getLiveMatches();
+                    if (response.body() != null && !HomeCricActivity.this.isDestroyed()) {
+                        HomeCricActivity.this.upcomingMatches = response.body().getUpcomingMatches();
+                        HomeCricActivity.this.recentMatches = response.body().getRecentMatches();
+                        HomeCricActivity.this.liveMatches = response.body().getLiveMatches();
                         // Each tab gets its list only if it has registered a listener by now.
                         if (HomeCricActivity.this.recentListener != null) {
                             HomeCricActivity homeCricActivity = HomeCricActivity.this;
@@ -294,7 +305,7 @@ public class HomeCricActivity extends BaseActivity {
     }
 
     public void hideProgress() {
-        HomeCricBinding homeCricBinding;
+        ActivityCricStartBinding homeCricBinding;
         // Guards against reply callbacks that arrive after the activity is destroyed or before
         // binding exists.
         if (isDestroyed() || (homeCricBinding = this.binding) == null) {
@@ -316,12 +327,12 @@ public class HomeCricActivity extends BaseActivity {
     }
 
     public void showProgress() {
-        HomeCricBinding homeCricBinding;
+        ActivityCricStartBinding homeCricBinding;
         if (isDestroyed() || (homeCricBinding = this.binding) == null) {
             return;
         }
         homeCricBinding.appBar.content.loadingImage.setVisibility(0);
-        ((j) com.bumptech.glide.b_2.w(this).l().h(com.bumptech.glide.load.n.j.a_4)).G0(R.drawable.loading_spinner).E0(this.binding.appBar.content.loadingImage);
+        ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(this.binding.appBar.content.loadingImage);
     }
 
     @Override
@@ -332,25 +343,25 @@ public class HomeCricActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        HomeCricBinding homeBinding = HomeCricBinding.inflate(getLayoutInflater());
+        ActivityCricStartBinding homeBinding = ActivityCricStartBinding.inflate(getLayoutInflater());
         this.binding = homeBinding;
-        setContentView(homeBinding.n());
+        setContentView(homeBinding.getRoot());
         // Works because BaseActivity.onCreate has already created the analytics instance.
-        this.analytics.a("Act_HomeMain_Open", null);
+        this.analytics.logEvent("Act_HomeMain_Open", null);
         this.app = new Application_Class();
         try {
-            this.apiService = ServiceFactory.getClient().b(MatchApi.class);
+            this.apiService = ServiceFactory.getClient().create(MatchApi.class);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        Q((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         try {
-            // Indexing adSettings at 0 throws if the list is empty; the catch below makes ads
+            // Indexing matchList at 0 throws if the list is empty; the catch below makes ads
             // optional.
-            if (Application_Class.adSettings.get(0).enabled) {
-                One_PrivacyPolicy_Activity.init();
+            if (Application_Class.matchList.get(0).enabled) {
+                One_PrivacyPolicy_Activity.openCustomTab();
             }
-            loadNativeAd(this, Application_Class.adSettings.get(0).fbNativeId);
+            loadNativeAd(this, Application_Class.matchList.get(0).fbNativeId);
         } catch (Exception unused) {
         }
         setupTabs();

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * The component interface that data binding normally generates; this app declares no binding
+ * adapters, so it is empty.
+ */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads: no ad/analytics server is reachable here; see README.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {}
+    public void onAdLoaded() {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Crashlytics: no ad/analytics server is reachable here; see README.
+package com.google.firebase.crashlytics;
+
+import android.util.Log;
+
+public final class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+    public static FirebaseCrashlytics getInstance() { return INSTANCE; }
+    public void log(String message) { Log.i("FirebaseCrashlytics", message); }
+}
