@@ -62,6 +62,8 @@ import org.robolectric.shadows.ShadowLog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost extends ExternalResource {
     public final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The intents that the app sent out of itself, such as a browser tab. */
+    public final List<Intent> opened = new ArrayList<>();
     private boolean inBackground;
     private int logsShown;
 
@@ -253,9 +255,13 @@ public class AppHost extends ExternalResource {
         }
     }
 
+    /** Robolectric draws no frames; a phone does, and scrolls and animations advance in them. */
     private void step(long appMillis, long realMillis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(appMillis));
         follow();
+        if (top() != null && !inBackground) {
+            draw();
+        }
         try {
             Thread.sleep(realMillis);
         } catch (InterruptedException e) {
@@ -268,6 +274,7 @@ public class AppHost extends ExternalResource {
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (intent.getComponent() == null) {
                 System.out.println("(the app opens " + intent.getData() + " in " + intent.getPackage() + ")");
+                opened.add(intent);
             } else {
                 start(intent);
             }
@@ -284,8 +291,9 @@ public class AppHost extends ExternalResource {
         }
     }
 
+    /** Starts an activity on top of the current one, as the system does for startActivity. */
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) {
+    public Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty() && !inBackground) {
@@ -296,6 +304,7 @@ public class AppHost extends ExternalResource {
                 stack.peek().stop();
             }
             stack.push(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -326,12 +335,16 @@ public class AppHost extends ExternalResource {
             System.out.println(text);
         }
         if (top() != null) {
-            View decor = top().getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                draw().compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
+    }
+
+    private Bitmap draw() {
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }

@@ -1,6 +1,9 @@
 package com.nortatix.cricketscore.livematchscore.home.tabs.matches;
 
+import com.nortatix.cricketscore.livematchscore.model.MatchListResponse.MatchItem;
 import com.nortatix.cricketscore.livematchscore.ui.activity.HomeCricActivity;
+
+import java.util.ArrayList;
 
 /**
  * The Live tab of the home screen.
@@ -8,8 +11,9 @@ import com.nortatix.cricketscore.livematchscore.ui.activity.HomeCricActivity;
 public class LiveFragment extends MatchesFragment {
 
     @Override
-    protected void register(HomeCricActivity activity) {
+    protected ArrayList<MatchItem> register(HomeCricActivity activity) {
         activity.setLiveListener(this);
+        return activity.liveMatches;
     }
 
     @Override

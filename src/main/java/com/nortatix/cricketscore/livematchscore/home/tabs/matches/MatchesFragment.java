@@ -22,14 +22,15 @@ import com.nortatix.cricketscore.livematchscore.utility.ScoreListener;
 import java.util.ArrayList;
 
 /**
- * One tab of the home screen: it registers itself as the listener of its list and shows the rows
- * that each fetch hands it. A tap opens the match screen.
+ * One tab of the home screen: it registers itself as the listener of its list, shows the list that
+ * the screen already holds and then the rows that each fetch hands it. A tap opens the match screen.
  */
 public abstract class MatchesFragment extends Fragment implements ScoreListener {
     public FragmentHomeBinding binding;
     public ArrayList<MatchItem> matches = new ArrayList<>();
 
-    protected abstract void register(HomeCricActivity activity);
+    /** Registers this tab as the listener of its list, and returns the list held so far. */
+    protected abstract ArrayList<MatchItem> register(HomeCricActivity activity);
 
     protected boolean isLive() {
         return false;
@@ -56,7 +57,7 @@ public abstract class MatchesFragment extends Fragment implements ScoreListener 
             public void onItemLongClick(View view, int position) {
             }
         }));
-        register((HomeCricActivity) requireActivity());
+        show(register((HomeCricActivity) requireActivity()));
         return binding.getRoot();
     }
 
