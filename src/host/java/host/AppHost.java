@@ -242,11 +242,21 @@ public class AppHost extends ExternalResource {
         }
     }
 
-    /** Lets about two seconds pass on the app's clock, in step with real time. */
+    /** Lets about two seconds pass on the app's clock, in step with real time, and more while a call runs. */
     public void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 20 || (i < 100 && calling()); i++) {
             step(100, 50);
         }
+    }
+
+    /** An OkHttp call names its thread after its URL while it runs. */
+    private static boolean calling() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void waitSeconds(int seconds) {
