@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortatix.cricketscore.livematchscore.adapter.MatchListAdapter;
-import com.nortatix.cricketscore.livematchscore.ui.activity.ActivityMatchSummary;
 import com.nortatix.cricketscore.livematchscore.model.MatchListResponse;
+import com.nortatix.cricketscore.livematchscore.ui.activity.ActivityMatchSummary;
 import com.nortatix.cricketscore.livematchscore.utility.ApiService;
 import com.nortatix.cricketscore.livematchscore.utility.RecyclerItemClickListener;
 
