@@ -35,9 +35,9 @@ public class DoubleClickListener implements View.OnClickListener {
 
 
     /**
-     * Runs once for each posted click. The first to fire reports and resets the count to 0, so
-     * later runs from the same burst see 0 and report nothing. With 3 clicks inside 200 ms, the
-     * first run sees 3 and calls onDoubleClick, and the other two do nothing.
+     * Posted once for each click. The first to fire reports, resets the count to 0 and removes the
+     * later runs of the same burst. With 3 clicks inside 200 ms, the first run sees 3 and calls
+     * onDoubleClick, and the other two never run.
      */
     private static final void dispatchClick(DoubleClickListener doubleClickListener, View view) {
         Intrinsics.checkNotNullParameter(doubleClickListener, "this$0");
@@ -49,6 +49,7 @@ public class DoubleClickListener implements View.OnClickListener {
             doubleClickListener.listener.onSingleClick(view);
         }
         doubleClickListener.clickCount = 0;
+        doubleClickListener.handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -158,8 +158,8 @@ public class Application_Class extends Application {
                         }
 
                         // Created only after entries were added, because loadAd reads entry 0. An
-                        // empty "data" array makes loadAd throw IndexOutOfBoundsException, which
-                        // the JSONException catch does not handle.
+                        // empty "data" array skips the ad and Facebook setup.
+                        if (matchList.isEmpty()) return;
                         AppOpenManager appOpenManager = new AppOpenManager(Application_Class.application);
                         appOpenManager.loadAd();
 

@@ -112,7 +112,7 @@ public class One_RecentMatch_Activity extends AppCompatActivity {
                                     // time, using the team image base URL.
                                     One_RecentMatch_Activity.this.matchAdapter = new MatchListAdapter(One_RecentMatch_Activity.this.getApplicationContext(), One_RecentMatch_Activity.this.matchList, "http://images.example/ManagePlaying/TeamImages/");
                                     One_RecentMatch_Activity.this.matchRecyclerView.setAdapter(One_RecentMatch_Activity.this.matchAdapter);
-                                    One_RecentMatch_Activity.this.matchRecyclerView.scrollToPosition(startIndex);
+                                    One_RecentMatch_Activity.this.matchRecyclerView.scrollToPosition(startIndex - 1);
 
                                     One_RecentMatch_Activity.this.matchAdapter.notifyDataSetChanged();
                                 }

@@ -131,12 +131,14 @@ public class AppStartTest extends HostedTest {
 
     @Test
     public void onlySuccessOneFillsTheListAndAMissingKeyDropsThatEntryAndTheRest() throws Exception {
+        Application_Class.matchList.clear();
+        fetchConfig(new JSONObject().put("success", 1).put("data", new JSONArray()));
+        assertTrue(Application_Class.matchList.isEmpty());
         JSONObject entry = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/scores.json"))))
                 .getJSONObject("config").getJSONArray("com.nortatix.cricketscore.livematchscore").getJSONObject(0);
         JSONObject broken = new JSONObject(entry.toString());
         broken.remove("website_url");
         JSONArray data = new JSONArray().put(entry).put(broken).put(entry);
-        Application_Class.matchList.clear();
         fetchConfig(new JSONObject().put("success", 0).put("data", data));
         assertTrue(Application_Class.matchList.isEmpty());
         fetchConfig(new JSONObject().put("success", 1).put("data", data));

@@ -371,7 +371,7 @@ public class HomeCricActivity extends BaseActivity {
             startRefreshTimer();
         }
         this.switchReceiver = new SwitchValueReceiver();
-        // The receiver is registered here and never unregistered in the code shown.
+        // Registered here and unregistered in onDestroy.
         registerReceiver(this.switchReceiver, new IntentFilter("Switch_Value_GET"));
     }
 
@@ -383,6 +383,7 @@ public class HomeCricActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        unregisterReceiver(this.switchReceiver);
         super.onDestroy();
     }
 

@@ -94,5 +94,10 @@ public class HomeCricActivityTest extends HostedTest {
         home.sendBroadcast(new Intent("Switch_Value_GET"));
         host.settle();
         assertNotNull(home.refreshTimer);
+        host.command("back");
+        home.refreshTimer = null;
+        app.sendBroadcast(new Intent("Switch_Value_GET"));
+        host.settle();
+        assertNull(home.refreshTimer);
     }
 }
