@@ -84,10 +84,10 @@ public class One_RecentMatch_Activity extends AppCompatActivity {
 
         try {
             if (isNetworkAvailable()) {
-                HashMap answer = new HashMap();
-                answer.put("start", "" + startIndex);
-                answer.put("end", "" + endIndex);
-                createApiService("http://scores.example/api/").f(answer).enqueue(new Callback<MatchListResponse>() {
+                HashMap<String, String> fields = new HashMap<>();
+                fields.put("start", "" + startIndex);
+                fields.put("end", "" + endIndex);
+                createApiService("http://scores.example/api/").getRecentMatches(fields).enqueue(new Callback<MatchListResponse>() {
                     public void onFailure(Call<MatchListResponse> call, Throwable t) {
                         Log.e("onFailure ", "" + t.getMessage());
                     }
@@ -98,12 +98,12 @@ public class One_RecentMatch_Activity extends AppCompatActivity {
                             // Only a 200 response changes the list. Any other status is ignored
                             // without logging.
                             if (status == 200) {
-                                int listSize = response.body().a().size();
+                                int listSize = response.body().getMatches().size();
                                 if (listSize > 0) {
-                                    for (int i = 0; i < response.body().a().size(); i++) {
+                                    for (int i = 0; i < response.body().getMatches().size(); i++) {
                                         // Appends rather than replaces, so repeated calls
                                         // accumulate items in matchList.
-                                        One_RecentMatch_Activity.this.matchList.add((MatchListResponse.MatchItem) response.body().a().get(i));
+                                        One_RecentMatch_Activity.this.matchList.add(response.body().getMatches().get(i));
                                     }
                                     Log.e(" dataMatches ", "" + One_RecentMatch_Activity.this.matchList.size());
 

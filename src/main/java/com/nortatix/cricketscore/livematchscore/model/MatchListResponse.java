@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public class MatchListResponse {
     private ArrayList<MatchItem> data = new ArrayList<>();
 
-    public ArrayList<MatchItem> a() {
+    public ArrayList<MatchItem> getMatches() {
         return data;
     }
 

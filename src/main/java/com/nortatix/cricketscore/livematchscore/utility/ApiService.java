@@ -15,5 +15,5 @@ import retrofit2.http.POST;
 public interface ApiService {
     @FormUrlEncoded
     @POST("recent_matches")
-    Call<MatchListResponse> f(@FieldMap HashMap<String, String> fields);
+    Call<MatchListResponse> getRecentMatches(@FieldMap HashMap<String, String> fields);
 }
