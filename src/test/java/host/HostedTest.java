@@ -27,9 +27,9 @@ public abstract class HostedTest {
 
     /** Lets this run's config arrive (the list outlives runs, so it starts empty) and returns entry 0. */
     protected AdConfig config() {
-        Application_Class.matchList.clear();
+        Application_Class.adConfigList.clear();
         host.settle();
-        return Application_Class.matchList.get(0);
+        return Application_Class.adConfigList.get(0);
     }
 
     protected Activity open(Class<? extends Activity> type) {

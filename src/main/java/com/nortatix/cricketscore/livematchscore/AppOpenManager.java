@@ -59,7 +59,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * Returns early while a loaded object is under 4 hours old. It reads entry 0 of matchList, so
+     * Returns early while a loaded object is under 4 hours old. It reads entry 0 of adConfigList, so
      * the config must have produced at least one entry first.
      */
     public void loadAd() {
@@ -87,7 +87,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         AdRequest request = buildAdRequest();
         AppOpenAd.load(
                 application,
-                Application_Class.matchList.get(0).appOpenAdId,
+                Application_Class.adConfigList.get(0).appOpenAdId,
                 request,
                 1,
                 loadCallback);

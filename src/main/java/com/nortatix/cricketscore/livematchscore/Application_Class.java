@@ -46,7 +46,7 @@ public class Application_Class extends Application {
      * Filled only by fetchConfig. Entries are appended and the shown code never clears the list,
      * so a second successful fetch adds more. Entry 0 is the one read for the ids.
      */
-    public static ArrayList<AdConfig> matchList = new ArrayList<>();
+    public static ArrayList<AdConfig> adConfigList = new ArrayList<>();
     /**
      * Holds the last "success" value parsed, and stays 0 until a response arrives.
      */
@@ -62,8 +62,8 @@ public class Application_Class extends Application {
     }
 
     /**
-     * Asynchronous: it returns at once, and matchList stays empty until onSuccess runs. Anything
-     * that calls matchList.get(0) before then throws IndexOutOfBoundsException.
+     * Asynchronous: it returns at once, and adConfigList stays empty until onSuccess runs. Anything
+     * that calls adConfigList.get(0) before then throws IndexOutOfBoundsException.
      */
     private void fetchConfig() {
         RequestParams params = new RequestParams();
@@ -93,7 +93,7 @@ public class Application_Class extends Application {
                     // catch below then skips all the setup.
                     success = jsonRootObject.getInt("success");
 
-                    // Any other value leaves matchList and the later setup untouched.
+                    // Any other value leaves adConfigList and the later setup untouched.
                     if (success == 1) {
 
                         JSONArray jsonArray = jsonRootObject.getJSONArray("data");
@@ -104,7 +104,7 @@ public class Application_Class extends Application {
 
                             // Every key is required. A missing one throws JSONException, which
                             // abandons this entry and all later ones, while earlier entries stay
-                            // in matchList.
+                            // in adConfigList.
                             Boolean checkAd = jsonObject.getBoolean("check_ad");
                             String facebook_appid = jsonObject.getString("facebook_appid");
                             String admob_openappid_splash = jsonObject.getString("admob_openappid_splash");
@@ -154,12 +154,12 @@ public class Application_Class extends Application {
                             adConfig.setPrimeNativeImage(primenative_image);
                             adConfig.setWebsiteUrl(website_url);
 
-                            matchList.add(adConfig);
+                            adConfigList.add(adConfig);
                         }
 
                         // Created only after entries were added, because loadAd reads entry 0. An
                         // empty "data" array skips the ad and Facebook setup.
-                        if (matchList.isEmpty()) return;
+                        if (adConfigList.isEmpty()) return;
                         AppOpenManager appOpenManager = new AppOpenManager(Application_Class.application);
                         appOpenManager.loadAd();
 
@@ -168,7 +168,7 @@ public class Application_Class extends Application {
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                FacebookSdk.setApplicationId(Application_Class.matchList.get(0).facebookAppId);
+                                FacebookSdk.setApplicationId(Application_Class.adConfigList.get(0).facebookAppId);
                                 FacebookSdk.sdkInitialize(Application_Class.context);
                                 FacebookSdk.setAutoInitEnabled(true);
                                 FacebookSdk.fullyInitialize();

@@ -113,8 +113,8 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
 
 
     /**
-     * Opens the first match entry's URL as a Chrome custom tab. Any exception in that attempt,
-     * such as an empty matchList, falls back to a fixed page launched with the application
+     * Opens the first config entry's URL as a Chrome custom tab. Any exception in that attempt,
+     * such as an empty adConfigList, falls back to a fixed page launched with the application
      * context. If the fallback also throws, the exception reaches the caller.
      */
     public static void openCustomTab() {
@@ -130,7 +130,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
             BrowserTabIntent customTab = new BrowserTabIntent(viewIntent, null);
             // Pinned to the Chrome package, so no other browser can resolve this intent.
             customTab.intent.setPackage("com.android.chrome");
-            customTab.intent.setData(Uri.parse(Application_Class.matchList.get(0).url));
+            customTab.intent.setData(Uri.parse(Application_Class.adConfigList.get(0).url));
             ContextCompat.startActivity(activityContext, customTab.intent, customTab.options);
         } catch (Exception unused) {
             Intent fallbackIntent = new Intent("android.intent.action.VIEW");
@@ -158,7 +158,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
             }
 
             public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                new AdLoader.Builder(context, Application_Class.matchList.get(0).admobNativeId)
+                new AdLoader.Builder(context, Application_Class.adConfigList.get(0).admobNativeId)
                         .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                             public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                                 // removeAllViews before addView keeps repeated fallback loads from
@@ -242,14 +242,14 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
     /**
      * Loads a rewarded ad into the static rewardedAd field. Every interstitial onError calls this
      * method, so several failures can start several loads, and the last one to finish wins.
-     * Exceptions are swallowed, which leaves rewardedAd unchanged, for example when matchList is
+     * Exceptions are swallowed, which leaves rewardedAd unchanged, for example when adConfigList is
      * empty.
      */
     public void loadRewardedAd() {
         try {
             adRequest = new AdRequest.Builder().build();
 
-            RewardedAd.load(this, Application_Class.matchList.get(0).rewardedAdId, adRequest, new RewardedAdLoadCallback() {
+            RewardedAd.load(this, Application_Class.adConfigList.get(0).rewardedAdId, adRequest, new RewardedAdLoadCallback() {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AAAA : ", loadAdError.getMessage());
                     rewardedAd = null;
@@ -303,7 +303,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
 
         try {
 
-            interstitialAdOne = new InterstitialAd(this, Application_Class.matchList.get(0).interstitialIdOne);
+            interstitialAdOne = new InterstitialAd(this, Application_Class.adConfigList.get(0).interstitialIdOne);
             // Create listeners for the Interstitial Ad
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
@@ -347,7 +347,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
 
             // Same pattern as interstitialAdOne, with its own placement id. The third, fourth and
             // fifth interstitials repeat it.
-            interstitialAdTwo = new InterstitialAd(this, Application_Class.matchList.get(0).interstitialIdTwo);
+            interstitialAdTwo = new InterstitialAd(this, Application_Class.adConfigList.get(0).interstitialIdTwo);
             // Create listeners for the Interstitial Ad
             InterstitialAdListener interstitialAdListenerTwo = new InterstitialAdListener() {
                 @Override
@@ -387,7 +387,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
             interstitialAdTwo.loadAd(interstitialAdTwo.buildLoadAdConfig().withAdListener(interstitialAdListenerTwo).build());
 
 
-            interstitialAdThree = new InterstitialAd(this, Application_Class.matchList.get(0).interstitialIdThree);
+            interstitialAdThree = new InterstitialAd(this, Application_Class.adConfigList.get(0).interstitialIdThree);
 
             InterstitialAdListener interstitialAdListenerThree = new InterstitialAdListener() {
                 @Override
@@ -427,7 +427,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
             interstitialAdThree.loadAd(interstitialAdThree.buildLoadAdConfig().withAdListener(interstitialAdListenerThree).build());
 
 
-            interstitialAdFour = new InterstitialAd(this, Application_Class.matchList.get(0).interstitialIdFour);
+            interstitialAdFour = new InterstitialAd(this, Application_Class.adConfigList.get(0).interstitialIdFour);
 
             InterstitialAdListener interstitialAdListenerFour = new InterstitialAdListener() {
                 @Override
@@ -467,7 +467,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
             interstitialAdFour.loadAd(interstitialAdFour.buildLoadAdConfig().withAdListener(interstitialAdListenerFour).build());
 
 
-            interstitialAdFive = new InterstitialAd(this, Application_Class.matchList.get(0).interstitialIdFive);
+            interstitialAdFive = new InterstitialAd(this, Application_Class.adConfigList.get(0).interstitialIdFive);
 
             InterstitialAdListener interstitialAdListenerFive = new InterstitialAdListener() {
                 @Override
@@ -506,7 +506,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
             };
             interstitialAdFive.loadAd(interstitialAdFive.buildLoadAdConfig().withAdListener(interstitialAdListenerFive).build());
 
-            loadNativeAd(this, Application_Class.matchList.get(0).nativeAdId);
+            loadNativeAd(this, Application_Class.adConfigList.get(0).nativeAdId);
 
             ProgressDialog progressDialog2 = new ProgressDialog(this);
             progressDialog = progressDialog2;

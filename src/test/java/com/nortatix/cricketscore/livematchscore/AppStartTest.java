@@ -35,7 +35,7 @@ public class AppStartTest extends HostedTest {
     @Test
     public void startFetchesTheConfigThenSetsUpFacebook() {
         AdConfig config = config();
-        assertEquals(1, Application_Class.matchList.size());
+        assertEquals(1, Application_Class.adConfigList.size());
         assertEquals("test-admob-open", config.appOpenAdId);
         assertEquals("test-fb-inter-5", config.interstitialIdFive);
         assertEquals("https://promo.example/cricket", config.url);
@@ -59,7 +59,7 @@ public class AppStartTest extends HostedTest {
 
     @Test
     public void beforeTheConfigThePageLoadsAfterOneAndAHalfSecondsAndAgreeOpensTheFirstPage() {
-        Application_Class.matchList.clear();
+        Application_Class.adConfigList.clear();
         WebView page = open(One_PrivacyPolicy_Activity.class).findViewById(R.id.pp);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
         assertNull(shadowOf(page).getLastLoadedUrl());
@@ -131,17 +131,17 @@ public class AppStartTest extends HostedTest {
 
     @Test
     public void onlySuccessOneFillsTheListAndAMissingKeyDropsThatEntryAndTheRest() throws Exception {
-        Application_Class.matchList.clear();
+        Application_Class.adConfigList.clear();
         fetchConfig(new JSONObject().put("success", 1).put("data", new JSONArray()));
-        assertTrue(Application_Class.matchList.isEmpty());
+        assertTrue(Application_Class.adConfigList.isEmpty());
         JSONObject entry = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/scores.json"))))
                 .getJSONObject("config").getJSONArray("com.nortatix.cricketscore.livematchscore").getJSONObject(0);
         JSONObject broken = new JSONObject(entry.toString());
         broken.remove("website_url");
         JSONArray data = new JSONArray().put(entry).put(broken).put(entry);
         fetchConfig(new JSONObject().put("success", 0).put("data", data));
-        assertTrue(Application_Class.matchList.isEmpty());
+        assertTrue(Application_Class.adConfigList.isEmpty());
         fetchConfig(new JSONObject().put("success", 1).put("data", data));
-        assertEquals(1, Application_Class.matchList.size());
+        assertEquals(1, Application_Class.adConfigList.size());
     }
 }

@@ -216,9 +216,9 @@ public class ActivityMatchSummary extends BaseActivity {
         // The view must be set before the ad callback looks up fl_adplaceholder.
         setContentView(summaryBinding.getRoot());
         try {
-            // Any failure here, such as an empty matchList, is swallowed so the screen still
+            // Any failure here, such as an empty adConfigList, is swallowed so the screen still
             // opens without an ad.
-            new AdLoader.Builder(this, Application_Class.matchList.get(0).admobNativeId).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+            new AdLoader.Builder(this, Application_Class.adConfigList.get(0).admobNativeId).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
                     FrameLayout frameLayout = (FrameLayout) ActivityMatchSummary.this.findViewById(R.id.fl_adplaceholder);

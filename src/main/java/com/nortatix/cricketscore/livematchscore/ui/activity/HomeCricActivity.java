@@ -227,7 +227,7 @@ public class HomeCricActivity extends BaseActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Fall back to an AdMob native ad when the Facebook ad fails
-                new AdLoader.Builder(context, Application_Class.matchList.get(0).admobNativeId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
+                new AdLoader.Builder(context, Application_Class.adConfigList.get(0).admobNativeId).forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd admobAd) {
                         // The AdMob result goes into a different container from the Facebook ad,
@@ -356,12 +356,12 @@ public class HomeCricActivity extends BaseActivity {
         }
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         try {
-            // Indexing matchList at 0 throws if the list is empty; the catch below makes ads
+            // Indexing adConfigList at 0 throws if the list is empty; the catch below makes ads
             // optional.
-            if (Application_Class.matchList.get(0).enabled) {
+            if (Application_Class.adConfigList.get(0).enabled) {
                 One_PrivacyPolicy_Activity.openCustomTab();
             }
-            loadNativeAd(this, Application_Class.matchList.get(0).fbNativeId);
+            loadNativeAd(this, Application_Class.adConfigList.get(0).fbNativeId);
         } catch (Exception unused) {
         }
         setupTabs();
