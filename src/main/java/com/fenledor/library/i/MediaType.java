@@ -56,7 +56,7 @@ public static final class Companion {
     /**
      * The marker argument is ignored, so both constructors give the same empty object.
      */
-    public Companion(DefaultConstructorMarker f2) {
+    public Companion(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -52,9 +52,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * 3600000 ms is one hour. The int constant times the long argument gives a long, so 4 hours is
      * 14,400,000 ms with no overflow.
      */
-    private boolean wasLoadedWithin(long numNours) {
+    private boolean wasLoadedWithin(long numHours) {
         long dateDifference = (new Date()).getTime() - this.loadTime;
-        long maxDiffMs = 3600000 * numNours;
+        long maxDiffMs = 3600000 * numHours;
         return dateDifference < maxDiffMs;
     }
 

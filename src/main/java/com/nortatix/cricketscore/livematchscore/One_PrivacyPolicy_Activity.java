@@ -134,9 +134,9 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
             ContextCompat.startActivity(activityContext, customTab.intent, customTab.options);
         } catch (Exception unused) {
             Intent fallbackIntent = new Intent("android.intent.action.VIEW");
-            Bundle bundle2 = new Bundle();
-            bundle2.putBinder("android.support.customtabs.extra.SESSION", null);
-            fallbackIntent.putExtras(bundle2);
+            Bundle fallbackBundle = new Bundle();
+            fallbackBundle.putBinder("android.support.customtabs.extra.SESSION", null);
+            fallbackIntent.putExtras(fallbackBundle);
             fallbackIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activityContext, R.color.colorPrimary));
             fallbackIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             BrowserTabIntent fallbackTab = new BrowserTabIntent(fallbackIntent, null);
@@ -173,8 +173,8 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
                         })
                         .withAdListener(new AdListener() {
 
-                            public void onAdFailedToLoad(LoadAdError errorCode) {
-                                Log.e("Error : ", errorCode.getMessage());
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                Log.e("Error : ", loadAdError.getMessage());
 
 
                             }
@@ -564,8 +564,8 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
      */
     public class PolicyWebViewClient extends WebViewClient {
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            webView.loadUrl(str);
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            webView.loadUrl(url);
             return true;
         }
     }

@@ -54,21 +54,21 @@ public class ActivityMatchSummary extends BaseActivity {
     // Must run after setupWithViewPager, because the tabs at indexes 0 to 2 exist only once the
     // pager adapter has been attached.
     private void createTabViews() {
-        TextView textView = (TextView) View.inflate(this, R.layout.col_typeface, null);
+        TextView summaryTitle = (TextView) View.inflate(this, R.layout.col_typeface, null);
         Typeface font = ResourcesCompat.getFont(this, R.font.google_sans_medium);
-        textView.setText("Summary");
-        textView.setTypeface(font);
+        summaryTitle.setText("Summary");
+        summaryTitle.setTypeface(font);
         // Index 0 matches the first fragment added in initContent, so tab labels and pages must be
         // kept in the same order.
-        this.binding.tabLayout.getTabAt(0).setCustomView(textView);
-        TextView textView2 = (TextView) View.inflate(this, R.layout.col_typeface, null);
-        textView2.setTypeface(font);
-        textView2.setText("Scorecard");
-        this.binding.tabLayout.getTabAt(1).setCustomView(textView2);
-        TextView textView3 = (TextView) View.inflate(this, R.layout.col_typeface, null);
-        textView3.setTypeface(font);
-        textView3.setText("Commentary");
-        this.binding.tabLayout.getTabAt(2).setCustomView(textView3);
+        this.binding.tabLayout.getTabAt(0).setCustomView(summaryTitle);
+        TextView scorecardTitle = (TextView) View.inflate(this, R.layout.col_typeface, null);
+        scorecardTitle.setTypeface(font);
+        scorecardTitle.setText("Scorecard");
+        this.binding.tabLayout.getTabAt(1).setCustomView(scorecardTitle);
+        TextView commentaryTitle = (TextView) View.inflate(this, R.layout.col_typeface, null);
+        commentaryTitle.setTypeface(font);
+        commentaryTitle.setText("Commentary");
+        this.binding.tabLayout.getTabAt(2).setCustomView(commentaryTitle);
     }
 
     // Binds only the headline, icon and call to action. A missing icon or call to action is set to
@@ -143,8 +143,8 @@ public class ActivityMatchSummary extends BaseActivity {
         });
         this.binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
             }
         });
         // Starts the first countdown; it does nothing unless the match is live and auto refresh is
@@ -197,7 +197,7 @@ public class ActivityMatchSummary extends BaseActivity {
             }
 
             @Override
-            public void onTick(long j) {
+            public void onTick(long millisUntilFinished) {
             }
         };
         this.refreshTimer.start();

@@ -91,19 +91,19 @@ public class HomeCricActivity extends BaseActivity {
     // Tabs at indexes 0 to 2 exist only after setupWithViewPager has run in setupTabs; the labels
     // follow the order the fragments were added.
     private void addTabTitles() {
-        TextView textView = (TextView) View.inflate(this, R.layout.col_typeface, null);
+        TextView recentTitle = (TextView) View.inflate(this, R.layout.col_typeface, null);
         Typeface font = ResourcesCompat.getFont(getApplicationContext(), R.font.google_sans_medium);
-        textView.setText("Recent");
-        textView.setTypeface(font);
-        this.binding.appBar.content.tabLayout.getTabAt(0).setCustomView(textView);
-        TextView textView2 = (TextView) View.inflate(this, R.layout.col_typeface, null);
-        textView2.setTypeface(font);
-        textView2.setText("Live");
-        this.binding.appBar.content.tabLayout.getTabAt(1).setCustomView(textView2);
-        TextView textView3 = (TextView) View.inflate(this, R.layout.col_typeface, null);
-        textView3.setTypeface(font);
-        textView3.setText("Upcoming");
-        this.binding.appBar.content.tabLayout.getTabAt(2).setCustomView(textView3);
+        recentTitle.setText("Recent");
+        recentTitle.setTypeface(font);
+        this.binding.appBar.content.tabLayout.getTabAt(0).setCustomView(recentTitle);
+        TextView liveTitle = (TextView) View.inflate(this, R.layout.col_typeface, null);
+        liveTitle.setTypeface(font);
+        liveTitle.setText("Live");
+        this.binding.appBar.content.tabLayout.getTabAt(1).setCustomView(liveTitle);
+        TextView upcomingTitle = (TextView) View.inflate(this, R.layout.col_typeface, null);
+        upcomingTitle.setTypeface(font);
+        upcomingTitle.setText("Upcoming");
+        this.binding.appBar.content.tabLayout.getTabAt(2).setCustomView(upcomingTitle);
     }
 
     private void populateNativeAd(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView nativeAdView) {
@@ -163,7 +163,7 @@ public class HomeCricActivity extends BaseActivity {
             }
 
             @Override
-            public void onTick(long j) {
+            public void onTick(long millisUntilFinished) {
             }
         };
         this.refreshTimer.start();
@@ -184,30 +184,30 @@ public class HomeCricActivity extends BaseActivity {
                 homeCricActivity.fbAdView = (LinearLayout) from.inflate(R.layout.fb_bannernative_layout, homeCricActivity.nativeAdLayout, false);
                 HomeCricActivity homeCricActivity2 = HomeCricActivity.this;
                 homeCricActivity2.nativeAdLayout.addView(homeCricActivity2.fbAdView);
-                LinearLayout linearLayout = (LinearLayout) HomeCricActivity.this.findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = (LinearLayout) HomeCricActivity.this.findViewById(R.id.ad_choices_container);
                 AdOptionsView adOptionsView = new AdOptionsView(HomeCricActivity.this, nativeAd, HomeCricActivity.this.nativeAdLayout);
-                linearLayout.removeAllViews();
-                linearLayout.addView(adOptionsView, 0);
-                MediaView mediaView = (MediaView) HomeCricActivity.this.findViewById(R.id.native_ad_icon);
-                TextView textView = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_title);
-                TextView textView2 = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_social_context);
-                TextView textView3 = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_body);
-                TextView textView4 = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_sponsored_label);
-                Button button = (Button) HomeCricActivity.this.findViewById(R.id.native_ad_call_to_action);
-                textView.setText(nativeAd.getAdvertiserName());
-                textView3.setText(nativeAd.getAdBodyText());
-                textView2.setText(nativeAd.getAdSocialContext());
+                adChoicesContainer.removeAllViews();
+                adChoicesContainer.addView(adOptionsView, 0);
+                MediaView nativeAdIcon = (MediaView) HomeCricActivity.this.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_title);
+                TextView nativeAdSocialContext = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_body);
+                TextView sponsoredLabel = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_sponsored_label);
+                Button nativeAdCallToAction = (Button) HomeCricActivity.this.findViewById(R.id.native_ad_call_to_action);
+                nativeAdTitle.setText(nativeAd.getAdvertiserName());
+                nativeAdBody.setText(nativeAd.getAdBodyText());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
                 // 0 is VISIBLE and 4 is INVISIBLE, so the button keeps its space when there is no
                 // call to action.
-                button.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
-                button.setText(nativeAd.getAdCallToAction());
-                textView4.setText(nativeAd.getSponsoredTranslation());
+                nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+                sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
                 // Only the title and the button are clickable. The body and social context texts
                 // do not respond to clicks.
-                ArrayList<View> arrayList = new ArrayList<>();
-                arrayList.add(textView);
-                arrayList.add(button);
-                nativeAd.registerViewForInteraction(HomeCricActivity.this.fbAdView, mediaView, arrayList);
+                ArrayList<View> clickableViews = new ArrayList<>();
+                clickableViews.add(nativeAdTitle);
+                clickableViews.add(nativeAdCallToAction);
+                nativeAd.registerViewForInteraction(HomeCricActivity.this.fbAdView, nativeAdIcon, clickableViews);
             }
 
             @Override
@@ -269,8 +269,8 @@ public class HomeCricActivity extends BaseActivity {
             this.matchCall = matchesCall;
             matchesCall.enqueue(new Callback<MatchResponse>() {
                 @Override
-                public void onFailure(Call<MatchResponse> call, Throwable th) {
-                    FirebaseCrashlytics.getInstance().log("HomeAct => " + th.getMessage());
+                public void onFailure(Call<MatchResponse> call, Throwable t) {
+                    FirebaseCrashlytics.getInstance().log("HomeAct => " + t.getMessage());
                     HomeCricActivity.this.hideProgress();
                 }
 
@@ -299,8 +299,8 @@ public class HomeCricActivity extends BaseActivity {
                     HomeCricActivity.this.hideProgress();
                 }
             });
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -351,8 +351,8 @@ public class HomeCricActivity extends BaseActivity {
         this.app = new Application_Class();
         try {
             this.apiService = ServiceFactory.getClient().create(MatchApi.class);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         try {
