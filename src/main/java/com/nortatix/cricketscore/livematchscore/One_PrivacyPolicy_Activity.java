@@ -119,7 +119,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
      */
     public static void openCustomTab() {
         try {
-            Intent viewIntent = new Intent("android.intent.action.VIEW");
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW);
             Bundle bundle = new Bundle();
             // The custom tabs protocol recognises a tab request by the presence of the session
             // extra, even when its value is null.
@@ -133,7 +133,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
             customTab.intent.setData(Uri.parse(Application_Class.adConfigList.get(0).url));
             ContextCompat.startActivity(activityContext, customTab.intent, customTab.options);
         } catch (Exception unused) {
-            Intent fallbackIntent = new Intent("android.intent.action.VIEW");
+            Intent fallbackIntent = new Intent(Intent.ACTION_VIEW);
             Bundle fallbackBundle = new Bundle();
             fallbackBundle.putBinder("android.support.customtabs.extra.SESSION", null);
             fallbackIntent.putExtras(fallbackBundle);
@@ -511,8 +511,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
             ProgressDialog progressDialog2 = new ProgressDialog(this);
             progressDialog = progressDialog2;
             progressDialog2.setMessage("Please Wait Loading data");
-            // A style of 0 is ProgressDialog.STYLE_SPINNER.
-            progressDialog.setProgressStyle(0);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(true);
             progressDialog.setProgress(0);
             progressDialog.show();
@@ -546,8 +545,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
 
             public void onClick(View view) {
                 Intent intent = new Intent(One_PrivacyPolicy_Activity.this, One_Firstpage_Activity.class);
-                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
                 // Finishing here means Back from the first page does not return to the policy
                 // screen.

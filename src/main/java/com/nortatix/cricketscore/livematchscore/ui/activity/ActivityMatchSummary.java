@@ -72,22 +72,22 @@ public class ActivityMatchSummary extends BaseActivity {
     }
 
     // Binds only the headline, icon and call to action. A missing icon or call to action is set to
-    // INVISIBLE (4), not GONE, so the layout keeps its space.
+    // INVISIBLE, not GONE, so the layout keeps its space.
     private void populateNativeAd(NativeAd nativeAd, NativeAdView nativeAdView) {
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.appinstall_app_icon));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
         ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         if (nativeAd.getIcon() == null) {
-            nativeAdView.getIconView().setVisibility(4);
+            nativeAdView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
             ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
         if (nativeAd.getCallToAction() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // Called last, after every asset view has been set and filled.

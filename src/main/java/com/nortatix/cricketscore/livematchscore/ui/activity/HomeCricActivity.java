@@ -112,15 +112,15 @@ public class HomeCricActivity extends BaseActivity {
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
         ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         if (nativeAd.getIcon() == null) {
-            nativeAdView.getIconView().setVisibility(4);
+            nativeAdView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
             ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
         if (nativeAd.getCallToAction() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         nativeAdView.setNativeAd(nativeAd);
@@ -197,9 +197,8 @@ public class HomeCricActivity extends BaseActivity {
                 nativeAdTitle.setText(nativeAd.getAdvertiserName());
                 nativeAdBody.setText(nativeAd.getAdBodyText());
                 nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
-                // 0 is VISIBLE and 4 is INVISIBLE, so the button keeps its space when there is no
-                // call to action.
-                nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+                // INVISIBLE rather than GONE keeps the button's space when there is no call to action.
+                nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
                 nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
                 sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
                 // Only the title and the button are clickable. The body and social context texts
@@ -311,7 +310,7 @@ public class HomeCricActivity extends BaseActivity {
         if (isDestroyed() || (homeCricBinding = this.binding) == null) {
             return;
         }
-        homeCricBinding.appBar.content.loadingImage.setVisibility(8);
+        homeCricBinding.appBar.content.loadingImage.setVisibility(View.GONE);
     }
 
     public void setRecentListener(ScoreListener scoreListener) {
@@ -331,7 +330,7 @@ public class HomeCricActivity extends BaseActivity {
         if (isDestroyed() || (homeCricBinding = this.binding) == null) {
             return;
         }
-        homeCricBinding.appBar.content.loadingImage.setVisibility(0);
+        homeCricBinding.appBar.content.loadingImage.setVisibility(View.VISIBLE);
         ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(this.binding.appBar.content.loadingImage);
     }
 
