@@ -57,12 +57,10 @@ public class DoubleClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(view, "view");
         if (!this.clicking) {
             clicking = true;
-            int i = this.clickCount + 1;
-            this.clickCount = i;
-            final DoubleClickListener doubleClickListener = this;
+            this.clickCount++;
             // Every click posts its own run, so the window closes one delay after the first click
             // of a burst, not the last.
-            this.handler.postDelayed(() -> dispatchClick(doubleClickListener, view), this.delayMillis);
+            this.handler.postDelayed(() -> dispatchClick(this, view), this.delayMillis);
             this.clicking = false;
         }
     }

@@ -163,7 +163,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
                             public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                                 // removeAllViews before addView keeps repeated fallback loads from
                                 // stacking several ad views in the placeholder.
-                                adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+                                adPlaceholder = findViewById(R.id.fl_adplaceholder);
                                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativead_banner_layout, null);
 
                                 populateNativeAdView(nativeAd, adView);
@@ -188,11 +188,10 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
             }
 
             public void onAdLoaded(Ad ad) {
-                NativeAd nativeAd2 = nativeAd;
                 // Compares against the current field, so a callback for an ad that a later
                 // loadNativeAd call has replaced is ignored.
-                if (nativeAd2 != null && nativeAd2 == ad) {
-                    renderNativeAd(nativeAd2);
+                if (nativeAd != null && nativeAd == ad) {
+                    renderNativeAd(nativeAd);
                 }
             }
 
@@ -206,20 +205,20 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
                 // Releases any views bound earlier before the ad is registered against the newly
                 // inflated layout.
                 nativeAd.unregisterView();
-                nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+                nativeAdContainer = findViewById(R.id.native_ad_container);
                 adLayout = (LinearLayout) LayoutInflater.from(One_PrivacyPolicy_Activity.this).inflate(R.layout.fb_bannernative_layout, nativeAdContainer, false);
                 nativeAdContainer.addView(adLayout);
-                LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
                 AdOptionsView adOptionsView = new AdOptionsView(One_PrivacyPolicy_Activity.this, nativeAd, nativeAdContainer);
                 adChoicesContainer.removeAllViews();
                 // Index 0 places the ad options view first in its container.
                 adChoicesContainer.addView(adOptionsView, 0);
-                MediaView nativeAdIcon = (MediaView) findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) findViewById(R.id.native_ad_title);
-                TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_body);
-                TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
-                Button nativeAdCallToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+                MediaView nativeAdIcon = findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = findViewById(R.id.native_ad_title);
+                TextView nativeAdSocialContext = findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = findViewById(R.id.native_ad_body);
+                TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
+                Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
                 nativeAdTitle.setText(nativeAd.getAdvertiserName());
                 nativeAdBody.setText(nativeAd.getAdBodyText());
                 nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
@@ -508,9 +507,8 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
 
             loadNativeAd(this, Application_Class.adConfigList.get(0).nativeAdId);
 
-            ProgressDialog progressDialog2 = new ProgressDialog(this);
-            progressDialog = progressDialog2;
-            progressDialog2.setMessage("Please Wait Loading data");
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage("Please Wait Loading data");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(true);
             progressDialog.setProgress(0);
@@ -519,7 +517,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
 
         }
 
-        WebView webView = (WebView) findViewById(R.id.pp);
+        WebView webView = findViewById(R.id.pp);
         try {
             // Runs on the main looper after 1500 ms. Until then the progress dialog covers the
             // screen and the WebView stays unconfigured.
@@ -540,7 +538,7 @@ public class One_PrivacyPolicy_Activity extends AppCompatActivity {
         } catch (Exception ex) {
 
         }
-        agreeTextView = (TextView) findViewById(R.id.agree);
+        agreeTextView = findViewById(R.id.agree);
         agreeTextView.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {

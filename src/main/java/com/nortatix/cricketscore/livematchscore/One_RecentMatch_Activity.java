@@ -53,11 +53,10 @@ public class One_RecentMatch_Activity extends AppCompatActivity {
 
     private void setupRecyclerView() {
         this.matchList = new ArrayList<>();
-        this.matchRecyclerView = (RecyclerView) findViewById(R.id.recyclerMatches);
+        this.matchRecyclerView = findViewById(R.id.recyclerMatches);
         this.matchRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.matchRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        RecyclerView recyclerView = this.matchRecyclerView;
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.ItemClickCallback() {
+        this.matchRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, this.matchRecyclerView, new RecyclerItemClickListener.ItemClickCallback() {
             public void onItemClick(View view, int position) {
 
                 selectedPosition = position;
@@ -100,8 +99,7 @@ public class One_RecentMatch_Activity extends AppCompatActivity {
                             // Only a 200 response changes the list. Any other status is ignored
                             // without logging.
                             if (status == 200) {
-                                int listSize = response.body().getMatches().size();
-                                if (listSize > 0) {
+                                if (response.body().getMatches().size() > 0) {
                                     for (int i = 0; i < response.body().getMatches().size(); i++) {
                                         // Appends rather than replaces, so repeated calls
                                         // accumulate items in matchList.
@@ -150,10 +148,9 @@ public class One_RecentMatch_Activity extends AppCompatActivity {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        TimeUnit timeUnit = TimeUnit.SECONDS;
         // Two 180-second timeouts are set on the client.
-        clientBuilder.connectTimeout(180, timeUnit);
-        clientBuilder.readTimeout(180, timeUnit);
+        clientBuilder.connectTimeout(180, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(180, TimeUnit.SECONDS);
         clientBuilder.retryOnConnectionFailure(true);
         OkHttpClient client = clientBuilder.build();
         return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).client(client).build();

@@ -112,17 +112,15 @@ public class ActivityMatchSummary extends BaseActivity {
                 ActivityMatchSummary.this.startActivity(intent);
             }
         });
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
-        this.tabAdapter = tabPagerAdapter;
-        tabPagerAdapter.addFragment(new SummaryFragment(), "Summary");
+        this.tabAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        this.tabAdapter.addFragment(new SummaryFragment(), "Summary");
         this.tabAdapter.addFragment(new ScorecardFragment(), "Scorecard");
         this.tabAdapter.addFragment(new CommentaryFragment(), "Commentary");
         // With a limit of 3 and only three pages, every fragment stays alive, so all three can
         // keep their refresh listeners registered.
         this.binding.viewPager.setOffscreenPageLimit(3);
         this.binding.viewPager.setAdapter(this.tabAdapter);
-        ActivityMatchSummaryTab2Binding matchSummaryBinding = this.binding;
-        matchSummaryBinding.tabLayout.setupWithViewPager(matchSummaryBinding.viewPager);
+        this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
         createTabViews();
         this.binding.refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -171,10 +169,9 @@ public class ActivityMatchSummary extends BaseActivity {
         if (!isLiveMatch || !this.app.isAutoRefreshEnabled()) {
             return;
         }
-        RefreshTimer refreshTimer = this.refreshTimer;
-        if (refreshTimer != null) {
+        if (this.refreshTimer != null) {
             // Cancelling first stops two timers from running at once and refreshing twice.
-            refreshTimer.cancel();
+            this.refreshTimer.cancel();
             this.refreshTimer = null;
         }
         // 30000 ms total with a 1000 ms tick interval; the ticks are ignored and the work is done
@@ -211,17 +208,16 @@ public class ActivityMatchSummary extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityMatchSummaryTab2Binding summaryBinding = ActivityMatchSummaryTab2Binding.inflate(getLayoutInflater());
-        this.binding = summaryBinding;
+        this.binding = ActivityMatchSummaryTab2Binding.inflate(getLayoutInflater());
         // The view must be set before the ad callback looks up fl_adplaceholder.
-        setContentView(summaryBinding.getRoot());
+        setContentView(this.binding.getRoot());
         try {
             // Any failure here, such as an empty adConfigList, is swallowed so the screen still
             // opens without an ad.
             new AdLoader.Builder(this, Application_Class.adConfigList.get(0).admobNativeId).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
-                    FrameLayout frameLayout = (FrameLayout) ActivityMatchSummary.this.findViewById(R.id.fl_adplaceholder);
+                    FrameLayout frameLayout = ActivityMatchSummary.this.findViewById(R.id.fl_adplaceholder);
                     NativeAdView nativeAdView = (NativeAdView) ActivityMatchSummary.this.getLayoutInflater().inflate(R.layout.nativead_banner_layout, null);
                     ActivityMatchSummary.this.populateNativeAd(nativeAd, nativeAdView);
                     frameLayout.removeAllViews();
@@ -256,21 +252,19 @@ public class ActivityMatchSummary extends BaseActivity {
     public void onPause() {
         super.onPause();
         // The timer is null when auto refresh never started, so there is nothing to pause.
-        RefreshTimer refreshTimer = this.refreshTimer;
-        if (refreshTimer == null) {
+        if (this.refreshTimer == null) {
             return;
         }
-        refreshTimer.pause();
+        this.refreshTimer.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        RefreshTimer refreshTimer = this.refreshTimer;
-        if (refreshTimer == null) {
+        if (this.refreshTimer == null) {
             return;
         }
-        refreshTimer.resume();
+        this.refreshTimer.resume();
     }
 
     @Override

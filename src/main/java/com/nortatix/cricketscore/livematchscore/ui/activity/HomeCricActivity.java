@@ -18,18 +18,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.AdListener;
@@ -45,7 +42,6 @@ import com.nortatix.cricketscore.livematchscore.adapter.TabPagerAdapter;
 import com.nortatix.cricketscore.livematchscore.api.MatchApi;
 import com.nortatix.cricketscore.livematchscore.api.ServiceFactory;
 import com.nortatix.cricketscore.livematchscore.databinding.ActivityCricStartBinding;
-import com.nortatix.cricketscore.livematchscore.databinding.ContentCricStartBinding;
 import com.nortatix.cricketscore.livematchscore.home.tabs.matches.LiveFragment;
 import com.nortatix.cricketscore.livematchscore.home.tabs.matches.RecentFragment;
 import com.nortatix.cricketscore.livematchscore.home.tabs.matches.UpcomingFragment;
@@ -129,15 +125,13 @@ public class HomeCricActivity extends BaseActivity {
     // The adapter must be set before setupWithViewPager so the tab layout can create one tab per
     // page.
     private void setupTabs() {
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
-        this.tabAdapter = tabPagerAdapter;
-        tabPagerAdapter.addFragment(new RecentFragment(), "Recent");
+        this.tabAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        this.tabAdapter.addFragment(new RecentFragment(), "Recent");
         this.tabAdapter.addFragment(new LiveFragment(), "Live");
         this.tabAdapter.addFragment(new UpcomingFragment(), "Upcoming");
         this.binding.appBar.content.viewPager.setAdapter(this.tabAdapter);
         this.binding.appBar.content.viewPager.setOffscreenPageLimit(3);
-        ContentCricStartBinding homeTabsBinding = this.binding.appBar.content;
-        homeTabsBinding.tabLayout.setupWithViewPager(homeTabsBinding.viewPager);
+        this.binding.appBar.content.tabLayout.setupWithViewPager(this.binding.appBar.content.viewPager);
         addTabTitles();
         // The first fetch runs here. Listeners registered later get the data only on the next
         // fetch.
@@ -178,22 +172,19 @@ public class HomeCricActivity extends BaseActivity {
                 // Clears any views registered earlier, so a re-render does not leave stale click
                 // targets.
                 nativeAd.unregisterView();
-                HomeCricActivity.this.nativeAdLayout = (NativeAdLayout) HomeCricActivity.this.findViewById(R.id.native_ad_container);
-                LayoutInflater from = LayoutInflater.from(HomeCricActivity.this);
-                HomeCricActivity homeCricActivity = HomeCricActivity.this;
-                homeCricActivity.fbAdView = (LinearLayout) from.inflate(R.layout.fb_bannernative_layout, homeCricActivity.nativeAdLayout, false);
-                HomeCricActivity homeCricActivity2 = HomeCricActivity.this;
-                homeCricActivity2.nativeAdLayout.addView(homeCricActivity2.fbAdView);
-                LinearLayout adChoicesContainer = (LinearLayout) HomeCricActivity.this.findViewById(R.id.ad_choices_container);
+                HomeCricActivity.this.nativeAdLayout = HomeCricActivity.this.findViewById(R.id.native_ad_container);
+                HomeCricActivity.this.fbAdView = (LinearLayout) LayoutInflater.from(HomeCricActivity.this).inflate(R.layout.fb_bannernative_layout, HomeCricActivity.this.nativeAdLayout, false);
+                HomeCricActivity.this.nativeAdLayout.addView(HomeCricActivity.this.fbAdView);
+                LinearLayout adChoicesContainer = HomeCricActivity.this.findViewById(R.id.ad_choices_container);
                 AdOptionsView adOptionsView = new AdOptionsView(HomeCricActivity.this, nativeAd, HomeCricActivity.this.nativeAdLayout);
                 adChoicesContainer.removeAllViews();
                 adChoicesContainer.addView(adOptionsView, 0);
-                MediaView nativeAdIcon = (MediaView) HomeCricActivity.this.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_title);
-                TextView nativeAdSocialContext = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_body);
-                TextView sponsoredLabel = (TextView) HomeCricActivity.this.findViewById(R.id.native_ad_sponsored_label);
-                Button nativeAdCallToAction = (Button) HomeCricActivity.this.findViewById(R.id.native_ad_call_to_action);
+                MediaView nativeAdIcon = HomeCricActivity.this.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = HomeCricActivity.this.findViewById(R.id.native_ad_title);
+                TextView nativeAdSocialContext = HomeCricActivity.this.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = HomeCricActivity.this.findViewById(R.id.native_ad_body);
+                TextView sponsoredLabel = HomeCricActivity.this.findViewById(R.id.native_ad_sponsored_label);
+                Button nativeAdCallToAction = HomeCricActivity.this.findViewById(R.id.native_ad_call_to_action);
                 nativeAdTitle.setText(nativeAd.getAdvertiserName());
                 nativeAdBody.setText(nativeAd.getAdBodyText());
                 nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
@@ -215,7 +206,6 @@ public class HomeCricActivity extends BaseActivity {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                NativeAd nativeAd = HomeCricActivity.this.nativeAd;
                 // Ignores callbacks from an ad object that a later loadNativeAd call has replaced.
                 if (nativeAd == null || nativeAd != ad) {
                     return;
@@ -231,7 +221,7 @@ public class HomeCricActivity extends BaseActivity {
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd admobAd) {
                         // The AdMob result goes into a different container from the Facebook ad,
                         // so the two never share a layout.
-                        HomeCricActivity.this.adPlaceholder = (FrameLayout) HomeCricActivity.this.findViewById(R.id.fl_adplaceholder);
+                        HomeCricActivity.this.adPlaceholder = HomeCricActivity.this.findViewById(R.id.fl_adplaceholder);
                         NativeAdView nativeAdView = (NativeAdView) HomeCricActivity.this.getLayoutInflater().inflate(R.layout.nativead_banner_layout, null);
                         HomeCricActivity.this.populateNativeAd(admobAd, nativeAdView);
                         HomeCricActivity.this.adPlaceholder.removeAllViews();
@@ -254,8 +244,7 @@ public class HomeCricActivity extends BaseActivity {
             public void onMediaDownloaded(Ad ad) {
             }
         };
-        NativeAdBase adBase = this.nativeAd;
-        adBase.loadAd(adBase.buildLoadAdConfig().withAdListener(listener).build());
+        this.nativeAd.loadAd(this.nativeAd.buildLoadAdConfig().withAdListener(listener).build());
     }
 
     // Each call shows the spinner. The spinner is hidden on both the success and failure paths, so
@@ -264,9 +253,8 @@ public class HomeCricActivity extends BaseActivity {
         try {
             showProgress();
             // The three "30" arguments are passed through to MatchApi unchanged.
-            Call<MatchResponse> matchesCall = this.apiService.getMatches("30", "30", "30");
-            this.matchCall = matchesCall;
-            matchesCall.enqueue(new Callback<MatchResponse>() {
+            this.matchCall = this.apiService.getMatches("30", "30", "30");
+            this.matchCall.enqueue(new Callback<MatchResponse>() {
                 @Override
                 public void onFailure(Call<MatchResponse> call, Throwable t) {
                     FirebaseCrashlytics.getInstance().log("HomeAct => " + t.getMessage());
@@ -283,16 +271,13 @@ public class HomeCricActivity extends BaseActivity {
                         HomeCricActivity.this.liveMatches = response.body().getLiveMatches();
                         // Each tab gets its list only if it has registered a listener by now.
                         if (HomeCricActivity.this.recentListener != null) {
-                            HomeCricActivity homeCricActivity = HomeCricActivity.this;
-                            homeCricActivity.recentListener.onRecentMatches(homeCricActivity.recentMatches);
+                            HomeCricActivity.this.recentListener.onRecentMatches(HomeCricActivity.this.recentMatches);
                         }
                         if (HomeCricActivity.this.liveListener != null) {
-                            HomeCricActivity homeCricActivity2 = HomeCricActivity.this;
-                            homeCricActivity2.liveListener.onLiveMatches(homeCricActivity2.liveMatches);
+                            HomeCricActivity.this.liveListener.onLiveMatches(HomeCricActivity.this.liveMatches);
                         }
                         if (HomeCricActivity.this.upcomingListener != null) {
-                            HomeCricActivity homeCricActivity3 = HomeCricActivity.this;
-                            homeCricActivity3.upcomingListener.onUpcomingMatches(homeCricActivity3.upcomingMatches);
+                            HomeCricActivity.this.upcomingListener.onUpcomingMatches(HomeCricActivity.this.upcomingMatches);
                         }
                     }
                     HomeCricActivity.this.hideProgress();
@@ -304,13 +289,12 @@ public class HomeCricActivity extends BaseActivity {
     }
 
     public void hideProgress() {
-        ActivityCricStartBinding homeCricBinding;
         // Guards against reply callbacks that arrive after the activity is destroyed or before
         // binding exists.
-        if (isDestroyed() || (homeCricBinding = this.binding) == null) {
+        if (isDestroyed() || this.binding == null) {
             return;
         }
-        homeCricBinding.appBar.content.loadingImage.setVisibility(View.GONE);
+        this.binding.appBar.content.loadingImage.setVisibility(View.GONE);
     }
 
     public void setRecentListener(ScoreListener scoreListener) {
@@ -326,12 +310,11 @@ public class HomeCricActivity extends BaseActivity {
     }
 
     public void showProgress() {
-        ActivityCricStartBinding homeCricBinding;
-        if (isDestroyed() || (homeCricBinding = this.binding) == null) {
+        if (isDestroyed() || this.binding == null) {
             return;
         }
-        homeCricBinding.appBar.content.loadingImage.setVisibility(View.VISIBLE);
-        ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(this.binding.appBar.content.loadingImage);
+        this.binding.appBar.content.loadingImage.setVisibility(View.VISIBLE);
+        Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(this.binding.appBar.content.loadingImage);
     }
 
     @Override
@@ -342,9 +325,8 @@ public class HomeCricActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityCricStartBinding homeBinding = ActivityCricStartBinding.inflate(getLayoutInflater());
-        this.binding = homeBinding;
-        setContentView(homeBinding.getRoot());
+        this.binding = ActivityCricStartBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // Works because BaseActivity.onCreate has already created the analytics instance.
         this.analytics.logEvent("Act_HomeMain_Open", null);
         this.app = new Application_Class();
@@ -353,7 +335,7 @@ public class HomeCricActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         try {
             // Indexing adConfigList at 0 throws if the list is empty; the catch below makes ads
             // optional.
@@ -402,21 +384,19 @@ public class HomeCricActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         // The timer stays null when auto refresh was never enabled.
-        RefreshTimer refreshTimer = this.refreshTimer;
-        if (refreshTimer == null) {
+        if (this.refreshTimer == null) {
             return;
         }
-        refreshTimer.pause();
+        this.refreshTimer.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        RefreshTimer refreshTimer = this.refreshTimer;
-        if (refreshTimer == null) {
+        if (this.refreshTimer == null) {
             return;
         }
-        refreshTimer.resume();
+        this.refreshTimer.resume();
     }
 
     @Override
