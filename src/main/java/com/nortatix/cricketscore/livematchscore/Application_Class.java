@@ -187,10 +187,10 @@ public class Application_Class extends Application {
     }
 
     /**
-     * Writes the static field through this. getInstance returns null until onCreate has run.
+     * getInstance returns null until onCreate has run.
      */
     private void setInstance() {
-        this.instance = this;
+        instance = this;
     }
 
     @Override
